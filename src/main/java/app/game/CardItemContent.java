@@ -1,0 +1,44 @@
+package app.game;
+
+import lazy.LazyItemScope;
+
+import functions.Function3;
+
+import internal.Checks;
+import internal.Lambda;
+
+import core.Unit;
+
+import runtime.Composer;
+
+/**
+ * Item content for one card: draws the captured card with a RemoveMatchesAction bound to the
+ * captured view model.
+ */
+public final class CardItemContent extends Lambda implements Function3 {
+    public final GameCard $card;
+    public final GameViewModel $viewModel;
+
+    public CardItemContent(GameCard gameCard, GameViewModel viewModel) {
+        super(3);
+        this.$card = gameCard;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+        Checks.checkNotNullParameter("$this$item", lazyItemScope);
+        // Nothing changed and the composer allows skipping this group
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // A new RemoveMatchesAction instance is created on every call that is not skipped.
+            GameKt.GameCard(this.$card, new RemoveMatchesAction(this.$viewModel), composer, 0);
+        }
+    }
+}

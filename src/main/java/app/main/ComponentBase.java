@@ -1,0 +1,10 @@
+package app.main;
+
+import lifecycle.LifecycleHolder;
+
+/**
+ * Adds no members; it only joins the listed interfaces into one base type.
+ */
+public abstract class ComponentBase implements GeneratedComponent,
+        dagger.hilt.android.internal.managers.dL9afMOx1l2P.ThiZP7D3DQU3iTUMdFyHh3eNK8noF, LifecycleHolder {
+}

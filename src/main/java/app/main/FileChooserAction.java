@@ -1,0 +1,44 @@
+package app.main;
+
+import android.net.Uri;
+import android.webkit.ValueCallback;
+
+import functions.TernaryCallback;
+import functions.UnaryCallback;
+import lang.UnitValue;
+import runtime.Checks;
+import runtime.FunctionBase;
+import scope.ContentScope;
+import ui.ComposeContext;
+
+public final class FileChooserAction extends FunctionBase implements TernaryCallback {
+    public final UnaryCallback<ValueCallback<Uri[]>, UnitValue> chooserCallback;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        ((Number) obj3).intValue();
+        Checks.checkNotNullParameter("it", contentScope);
+        // The group key must stay the same across recompositions so the remembered adapter is
+        // found again in the same slot.
+        composer.startGroup(1157296644);
+        boolean changed = composer.changed(this.chooserCallback);
+        Object rememberedValue = composer.rememberedValue();
+        // Recreate the remembered adapter only when the callback changed or nothing is stored yet
+        if (changed || rememberedValue == ComposeContext.Companion.Empty) {
+            rememberedValue = new ChooserCallbackAdapter(this.chooserCallback);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endGroup();
+        // Passing the remembered adapter means a recomposition with an unchanged callback reuses
+        // the same instance instead of a new one.
+        FileChooserContent.run(null, (UnaryCallback) rememberedValue, composer, 0, 1);
+        return UnitValue.INSTANCE;
+    }
+
+    public FileChooserAction(int i, UnaryCallback callback) {
+        super(3);
+        this.chooserCallback = callback;
+    }
+}

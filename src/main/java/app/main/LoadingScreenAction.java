@@ -1,0 +1,30 @@
+package app.main;
+
+import com.fenladex.ui.loading_screen.LoadingScreenViewModel;
+
+import functions.TernaryCallback;
+import lang.UnitValue;
+import runtime.Checks;
+import runtime.FunctionBase;
+import scope.ContentScope;
+import ui.ComposeContext;
+
+public final class LoadingScreenAction extends FunctionBase implements TernaryCallback {
+    public final LoadingScreenViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        ComposeContext composer = (ComposeContext) obj2;
+        ((Number) obj3).intValue();
+        Checks.checkNotNullParameter("it", contentScope);
+        LoadingScreenContent.render(this.viewModel, composer, 8);
+        return UnitValue.INSTANCE;
+    }
+
+    public LoadingScreenAction(LoadingScreenViewModel loadingScreenViewModel) {
+        // Arity 3 matches the three arguments of invoke.
+        super(3);
+        this.viewModel = loadingScreenViewModel;
+    }
+}

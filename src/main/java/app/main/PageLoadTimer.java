@@ -1,0 +1,48 @@
+package app.main;
+
+import android.content.SharedPreferences;
+import android.os.CountDownTimer;
+
+import com.core.models.BackendResponse;
+import com.fenladex.WbScreenViewModel;
+
+public final class PageLoadTimer extends CountDownTimer {
+    public final WbScreenViewModel model;
+
+    public PageLoadTimer(WbScreenViewModel model) {
+        // Runs 15000 ms with a tick every 1000 ms. onTick is empty, so only onFinish has an
+        // effect.
+        super(15000L, 1000L);
+        this.model = model;
+    }
+
+    @Override
+    public final void onTick(long l) {
+    }
+
+    @Override
+    public final void onFinish() {
+        WbScreenViewModel model = this.model;
+        // Acts only while IS_PAGE_FIRST_LOADED is true or unset, since the default is true.
+        if (((prefs.PreferenceStore.Impl) model.preferences).getSharedPreferences().getBoolean("IS_PAGE_FIRST_LOADED", true)) {
+            logging.DebugLog.log(common.Support.decodeText(-6890227257065161344L) + model.sessionToken);
+            prefs.PreferenceStore preferences = model.preferences;
+            SharedPreferences sharedPreferences = ((prefs.PreferenceStore.Impl) preferences).getSharedPreferences();
+            support.Guard.check("preferencesZm", 4);
+            // Stores false under the key from keyFor(4), written asynchronously by apply().
+            sharedPreferences.edit().putBoolean(prefs.PreferenceKeys.keyFor(4), false).apply();
+            // here we have to modify the last saved url
+            BackendResponse response = ((prefs.PreferenceStore.Impl) preferences).getResponse();
+            // With no saved response nothing is rewritten; otherwise status and payload are kept
+            // and only the token becomes the current session token.
+            if (response != null) {
+                String token = model.sessionToken;
+                BackendResponse response1 = new BackendResponse(response.status, response.payload, token);
+                ((prefs.PreferenceStore.Impl) preferences).saveResponse(response1);
+            }
+
+        }
+    }
+
+
+}

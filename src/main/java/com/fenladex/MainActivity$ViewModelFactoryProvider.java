@@ -1,0 +1,29 @@
+package com.fenladex;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Producer;
+
+import runtime.Checks;
+import runtime.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's default factory, checked so a null fails at once.
+ */
+public final class MainActivity$ViewModelFactoryProvider extends Lambda implements Producer
+{
+    public final ComponentActivity $this_viewModels;
+    
+    public MainActivity$ViewModelFactoryProvider(final ComponentActivity $this_viewModels) {
+        super(0);
+        this.$this_viewModels = $this_viewModels;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Checks.checkNotNullExpressionValue("defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+        return defaultViewModelProviderFactory;
+    }
+}

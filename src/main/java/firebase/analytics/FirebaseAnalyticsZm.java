@@ -1,0 +1,350 @@
+package firebase.analytics;
+
+import TelvoLor.BarcodeCodec;
+
+import mapping.CoroutineResultMapper;
+
+import tasks.CompleteListenerHolder;
+import tasks.MainThreadExecutor;
+import tasks.OnCompleteListener;
+import tasks.OnFailureListener;
+import tasks.Task;
+import tasks.TaskExecutors;
+import tasks.TaskImpl;
+import tasks.Tasks;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.MVrpB70sWv287;
+import com.google.android.gms.internal.measurement.Up5cF3u40q2toqQ1t93ne3GT;
+import com.google.android.gms.internal.measurement.i1t5Y5MKAlPecvJ0zvYl8GU7h;
+import com.google.android.gms.internal.measurement.pLJkCT8GY8C;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import coroutineimpl.ContinuationImpl;
+import coroutineimpl.DebugMetadata;
+
+import java.util.HashMap;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import coroutines.Continuation;
+
+import util.Checks;
+import util.Strings;
+
+import core.Pair;
+import core.Result;
+
+import cancellation.CancellableContinuation;
+import cancellation.CancellableContinuationImpl;
+
+import deviceinfo.DeviceInfoKeys;
+
+import executors.AnalyticsExecutor;
+
+import intrinsics.CoroutineSingletons;
+
+import logging.DebugLog;
+
+import result.ResultUtils;
+
+import suspension.SuspendIntrinsics;
+
+public final class FirebaseAnalyticsZm extends BarcodeCodec {
+
+    public final String screenName;
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public FirebaseAnalyticsZm(Context context, String screenName) {
+        Strings.decode(-406973084132L);
+        Strings.decode(-441332822500L);
+        super();
+        this.screenName = screenName;
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
+        Checks.checkNotNullExpressionValue(Strings.decode(-471397593572L), instance);
+        this.firebaseAnalytics = instance;
+    }
+
+    public final Object launchWithResult(Continuation<? super HashMap<DeviceInfoKeys, String>> r) {
+        LaunchWithResultContinuation continuation;
+        // Reuse the caller's continuation when it is resuming this call, otherwise start a new one.
+        if (r instanceof LaunchWithResultContinuation) {
+            continuation = (LaunchWithResultContinuation) r;
+            int label = continuation.label;
+            // The sign bit is set only by invokeSuspend, so it marks a resume. It is cleared here
+            // so the switch below sees the real state number.
+            if ((label & Integer.MIN_VALUE) != 0) {
+                continuation.label = label - Integer.MIN_VALUE;
+            } else {
+                continuation = new LaunchWithResultContinuation(r);
+            }
+        } else {
+            continuation = new LaunchWithResultContinuation(r);
+        }
+        Object result = continuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object result1;
+        switch (continuation.label) {
+            default:
+                throw new IllegalStateException(Strings.decode(-840764781028L));
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                String str = screenName;
+                // An empty screen name skips both the log line and the client call, but the app
+                // instance id is still collected.
+                boolean hasScreenName = str.length() > 0;
+                if (hasScreenName) {
+                    DebugLog.log(Strings.decode(-561591906788L).concat(str));
+                    MVrpB70sWv287 client = this.firebaseAnalytics.EWW1eF4oLLBUyVjv4X;
+                    client.getClass();
+                    client.nPxwnllzGtYW5(new Up5cF3u40q2toqQ1t93ne3GT(client, str, 0));
+                } else ;
+                // The label is set before the call so that a suspended call resumes into case 1,
+                // not case 0.
+                continuation.label = 1;
+                result1 = collectFirebaseAppInstanceId(continuation);
+                if (result1 == suspended) {
+                    return suspended;
+                } else ;
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                // On resume the value arrives wrapped in a Result by
+                // CollectContinuation.invokeSuspend, so it is unwrapped here.
+                result1 = ((Result) result).value;
+                break;
+        }
+        Object exception = Result.exceptionOrNull(result1);
+        Object o;
+        // A failed lookup is replaced by a fixed fallback string, so the returned map always holds
+        // exactly one entry.
+        if (exception == null) o = result1; else o = Strings.decode(-703325827556L);
+        String str1 = (String) o;
+        DebugLog.log(Strings.decode(-707620794852L) + str1);
+        DeviceInfoKeys key = DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID;
+        Pair[] pairs = new Pair[1];
+        pairs[0] = new Pair<DeviceInfoKeys, String>(key, str1);
+        return CoroutineResultMapper.hashMapOf(pairs);
+    }
+
+    public final Object collectFirebaseAppInstanceId(Continuation<? super Result<String>> r) {
+        CollectContinuation continuation;
+        // Reuse the caller's continuation when it is resuming this call, otherwise start a new one.
+        if (r instanceof CollectContinuation) {
+            continuation = (CollectContinuation) r;
+            int label = continuation.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+                continuation.label = label - Integer.MIN_VALUE;
+            } else {
+                continuation = new CollectContinuation(r);
+            }
+        } else {
+            continuation = new CollectContinuation(r);
+        }
+        Object result = continuation.result;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (continuation.label) {
+            default:
+                throw new IllegalStateException(Strings.decode(-1046923211236L));
+            case 0:
+                ResultUtils.throwOnFailure(result);
+                continuation.getClass();
+                continuation.label = 1;
+                // Mode 1 with an intercepted continuation means resumeWith dispatches back through
+                // the caller's dispatcher rather than running on the listener's thread.
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1,
+                        SuspendIntrinsics.intercepted(continuation));
+                // This must run before any listener is attached, since a listener may resume the
+                // continuation at once.
+                cancellable.initCancellability();
+                FirebaseAnalytics analytics = firebaseAnalytics;
+                analytics.getClass();
+                TaskImpl task;
+                try {
+                    AnalyticsExecutor executor;
+                    // The executor is created lazily, once per analytics instance, under a
+                    // class-wide lock. Its queue holds at most 100 pending tasks.
+                    synchronized (FirebaseAnalytics.class) {
+                        if (analytics.nPxwnllzGtYW5 == null) {
+                            analytics.nPxwnllzGtYW5 = new AnalyticsExecutor(TimeUnit.SECONDS,
+                                    new ArrayBlockingQueue<>(100));
+                        }
+                        executor = analytics.nPxwnllzGtYW5;
+                    }
+                    task = Tasks.call(executor, new i1t5Y5MKAlPecvJ0zvYl8GU7h(1, analytics));
+                } catch (RuntimeException e) {
+                    MVrpB70sWv287 client = analytics.EWW1eF4oLLBUyVjv4X;
+                    client.getClass();
+                    client.nPxwnllzGtYW5(new pLJkCT8GY8C(client, "Failed to schedule task for getAppInstanceId", null));
+                    task = new TaskImpl<>();
+                    task.setException(e);
+                }
+                CompleteListener listener = new CompleteListener<>(cancellable);
+                MainThreadExecutor mainThread = TaskExecutors.MAIN_THREAD;
+                CompleteListenerHolder holder = new CompleteListenerHolder(mainThread, listener);
+                // The holder is queued directly and then flushed, so the listener still fires when
+                // the task finished before it was attached.
+                task.listenerQueue.add(holder);
+                task.flushIfComplete();
+                // Both listeners may fire for one task. Each checks isActive, so only the first
+                // resume takes effect.
+                task.addOnFailureListener(new FailureListener(cancellable));
+                // This returns COROUTINE_SUSPENDED while no listener has resumed yet. Otherwise it
+                // returns the Result already delivered.
+                result = cancellable.getResult();
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    SuspendIntrinsics.probeCoroutineSuspended(continuation);
+                } else ;
+                if (result == suspended) {
+                    return suspended;
+                } else ;
+                break;
+            case 1:
+                ResultUtils.throwOnFailure(result);
+                break;
+        }
+        // On both paths result is a Result, and its inner value or failure is returned unwrapped.
+        return ((Result) result).value;
+    }
+
+    public interface Factory {
+
+        public FirebaseAnalyticsZm create(String s);
+
+    }
+
+    /**
+     * Resumes the coroutine with the task's exception, unless it has already been resumed or
+     * cancelled.
+     */
+    public static final class FailureListener implements OnFailureListener {
+
+        public final CancellableContinuation<Result<String>> continuation;
+
+        @Override
+        public final void onFailure(Exception exception) {
+            try {
+                Strings.decode(-1253081641444L);
+                Result.Failure m = ResultUtils.createFailure(exception);
+                Result t = new Result<>(m);
+                CancellableContinuation<Result<String>> target = this.continuation;
+                if (!(target instanceof CancellableContinuation)) {
+                    throw new Exception(Strings.decode(-1265966543332L));
+                } else ;
+                boolean b = target.isActive();
+                // Skipping inactive targets avoids a second resume after CompleteListener or
+                // cancellation has already resumed it.
+                if (b) {
+                    target.resumeWith(t);
+                } else ;
+            } catch (Throwable thrown) {
+                // Rethrows checked exceptions unchanged, without declaring them on onFailure.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public FailureListener(CancellableContinuationImpl continuation) {
+            this.continuation = continuation;
+        }
+
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+    }
+
+    @DebugMetadata(c = "com.firebase_analytics_zm.FirebaseAnalyticsZm", f = "FirebaseAnalyticsZm.kt", l = 43, m = "launchWithResult")
+    final class LaunchWithResultContinuation extends ContinuationImpl {
+
+        public Object result;
+        public int label;
+
+        public LaunchWithResultContinuation(Continuation continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            // Sets the sign bit so launchWithResult reuses this object instead of wrapping it in a
+            // new continuation.
+            this.label |= Integer.MIN_VALUE;
+            return FirebaseAnalyticsZm.this.launchWithResult(this);
+        }
+
+    }
+
+    @DebugMetadata(c = "com.firebase_analytics_zm.FirebaseAnalyticsZm", f = "FirebaseAnalyticsZm.kt", l = 66, m = "collectFirebaseAppInstanceId-IoAF18A")
+    final class CollectContinuation extends ContinuationImpl {
+
+        public Object result;
+        public int label;
+
+        public CollectContinuation(Continuation continuation) {
+            super(continuation);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            Object collectFirebaseAppInstanceId = FirebaseAnalyticsZm.this.collectFirebaseAppInstanceId(this);
+            if (collectFirebaseAppInstanceId == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return collectFirebaseAppInstanceId;
+            } else ;
+            // collectFirebaseAppInstanceId returns the unwrapped value, so it is wrapped again
+            // here for the caller's case 1 cast.
+            return new Result<>(collectFirebaseAppInstanceId);
+        }
+
+    }
+
+    /**
+     * Turns the task's string result into a Result and resumes the coroutine with it while it is
+     * still active.
+     */
+    public static final class CompleteListener<TResult> implements OnCompleteListener {
+
+        public final CancellableContinuation<Result<String>> continuation;
+
+        @Override
+        public final void onComplete(Task task) {
+            try {
+                Checks.checkNotNullParameter(Strings.decode(-3246158308L), task);
+                String s = (String) task.getResult();
+                Object o;
+                // A null result becomes a fixed fallback string before the emptiness check below.
+                if (s == null) o = s = Strings.decode(-16131060196L);
+                else o = s;
+                boolean b = s.length() != 0;
+                Object m;
+                // Only a non-empty id counts as success. An empty one resumes with a failure
+                // instead.
+                if (b) m = o;
+                else m = ResultUtils.createFailure(new Throwable(Strings.decode(-20426027492L)));
+                Result t = new Result<>(m);
+                CancellableContinuation<Result<String>> target = this.continuation;
+                if (!(target instanceof CancellableContinuation)) {
+                    throw new Exception(Strings.decode(-127800209892L));
+                } else ;
+                boolean b1 = target.isActive();
+                if (b1) {
+                    target.resumeWith(t);
+                } else ;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public CompleteListener(CancellableContinuationImpl continuation) {
+            this.continuation = continuation;
+        }
+
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+    }
+
+}
