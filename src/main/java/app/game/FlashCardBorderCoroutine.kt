@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 suspend fun flashCardBorder(gameState: GameViewModel, stage: Int) {
     // Each blink takes 94 ms, so five take about 470 ms, ending hidden.
     repeat(5) {
-        gameState.setCardBorderVisible(stage, true)
+        GameViewModel.setCardBorderVisible(gameState, stage, true)
         delay(50)
-        gameState.setCardBorderVisible(stage, false)
+        GameViewModel.setCardBorderVisible(gameState, stage, false)
         delay(44)
     }
 }

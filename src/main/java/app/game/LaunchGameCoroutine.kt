@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 suspend fun launchGameCoroutine(gameState: GameViewModel) {
-    for (stage in gameState.state.selected) {
+    for (stage in (gameState.state.value as GameState).selected) {
         // Launched separately so the flash runs during the one-second gap.
         gameState.viewModelScope.launch {
             flashCardBorder(gameState, stage)

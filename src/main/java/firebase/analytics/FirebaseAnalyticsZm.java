@@ -39,7 +39,7 @@ import core.Result;
 import cancellation.CancellableContinuation;
 import cancellation.CancellableContinuationImpl;
 
-import deviceinfo.DeviceInfoKeys;
+import model.DeviceInfoKeys;
 
 import executors.AnalyticsExecutor;
 

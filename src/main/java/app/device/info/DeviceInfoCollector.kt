@@ -1,7 +1,7 @@
 package app.device.info
 
 import KsUYRjg0nkmprwyi8N.LspQx8xp071ubq8tTIYelU92
-import devicekeys.DeviceInfoKeys
+import model.DeviceInfoKeys
 import devicename.DeviceNameProvider
 import android.content.Context
 import android.content.Intent
