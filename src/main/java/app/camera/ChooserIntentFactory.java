@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 
 import com.fenladex.MainActivity;
 
-import checks.Checks;
+import runtime.Checks;
 
 public interface ChooserIntentFactory {
     public Intent createChooserIntent();

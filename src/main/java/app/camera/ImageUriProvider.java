@@ -12,7 +12,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import checks.Checks;
+import runtime.Checks;
 
 public interface ImageUriProvider {
     public Uri createUri();

@@ -6,7 +6,7 @@ import com.fenladex.WbScreenViewModel;
 
 import java.net.URL;
 
-import checks.Checks;
+import runtime.Checks;
 import logging.DebugLog;
 
 public final class UrlDataBridge {

@@ -4,12 +4,12 @@ import lazy.LazyItemScope;
 
 import functions.Function3;
 
-import internal.Checks;
-import internal.Lambda;
+import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import runtime.ComposeContext;
 
 /**
  * Item content for one card: draws the captured card with a RemoveMatchesAction bound to the
@@ -27,11 +27,11 @@ public final class CardItemContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((LazyItemScope) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
+    public final void invoke(LazyItemScope lazyItemScope, ComposeContext composer, int i) {
         Checks.checkNotNullParameter("$this$item", lazyItemScope);
         // Nothing changed and the composer allows skipping this group
         if ((i & 81) == 16 && composer.getSkipping()) {

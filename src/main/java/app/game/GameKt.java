@@ -1,8 +1,8 @@
 package app.game;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import layout.ContentPadding;
 import layout.PaddingModifier;
@@ -30,8 +30,8 @@ import node.NodeFactory;
 
 import measure.MeasureRules;
 
-import shared.LambdaBase;
-import shared.Checks;
+import kotlin.jvm.internal.Lambda;
+import runtime.Checks;
 
 import runtime.ValueState;
 import runtime.SkippableUpdate;
@@ -40,11 +40,11 @@ import runtime.RestartScope;
 
 import graphics.BorderColors;
 
-import kotlincore.UnitValue;
+import kotlin.Unit;
 
 public final class GameKt {
     // Drawable ids of the card images, in grid order.
-    public static final List<Integer> itemDrawables = lists.Lists.listOf(new Integer[]{game.dilemaure.wildmaneuvres.R.drawable.item_1,
+    public static final List<Integer> itemDrawables = kotlin.collections.CollectionsKt.listOf(new Integer[]{game.dilemaure.wildmaneuvres.R.drawable.item_1,
             game.dilemaure.wildmaneuvres.R.drawable.item_2, game.dilemaure.wildmaneuvres.R.drawable.item_3,
             game.dilemaure.wildmaneuvres.R.drawable.item_4, game.dilemaure.wildmaneuvres.R.drawable.item_5,
             game.dilemaure.wildmaneuvres.R.drawable.item_6, game.dilemaure.wildmaneuvres.R.drawable.item_7,
@@ -53,7 +53,7 @@ public final class GameKt {
             game.dilemaure.wildmaneuvres.R.drawable.item_12});
 
     public static final void GameCard(GameCard gameCard,
-            Callback1<? super GameCard, UnitValue> onClick,
+            Callback1<? super GameCard, Unit> onClick,
             runtime.ComposeContext composer, int changed) {
         int dirty = changed;
         Checks.checkParameter("gameCard", gameCard);
@@ -80,7 +80,7 @@ public final class GameKt {
             // the selection and the corners round by 5 percent.
             ui.UiModifier borderedModifier = support.ComposeSupport.border(sizeModifier.then(new PaddingModifier(cardPadding,
                     cardPadding, cardPadding, cardPadding)), 4,
-                    gameCard.selected ? BorderColors.SELECTED
+                    gameCard.borderVisible ? BorderColors.SELECTED
                     : BorderColors.NORMAL,
                     shapes.RoundedShapes.percent(5));
             activeComposer.startReplaceableGroup(511388516);
@@ -92,12 +92,12 @@ public final class GameKt {
             // a stable callback.
             if (invalid || remembered
                     == runtime.ComposeContext.Markers.EMPTY) {
-                final class CardClickAction extends LambdaBase
+                final class CardClickAction extends Lambda
                         implements functions.Callback0 {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(gameCard);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public CardClickAction() {
@@ -133,7 +133,7 @@ public final class GameKt {
         }
         RestartScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
-            final class GameCardRestarter extends LambdaBase implements Callback2 {
+            final class GameCardRestarter extends Lambda implements Callback2 {
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
                     runtime.ComposeContext nextComposer = (runtime.ComposeContext) composerArg;
@@ -141,7 +141,7 @@ public final class GameKt {
                     // Bit 0 forces the restarted call through the full body.
                     int flags = changed | 1;
                     GameKt.GameCard(gameCard, onClick, nextComposer, flags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public GameCardRestarter() {
@@ -181,7 +181,7 @@ public final class GameKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                extras.ViewModelExtras creationExtras;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras;
                 // Creation extras come from the owner only when it offers defaults. Otherwise
                 // empty extras are used.
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -189,7 +189,7 @@ public final class GameKt {
                     Checks.checkExpression("{\n        viewModelStore\u2026ModelCreationExtras\n    }",
                             creationExtras);
                 } else {
-                    creationExtras = extras.ViewModelExtras.Empty.INSTANCE;
+                    creationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 }
                 ViewModel created = shared.ViewModels.create(GameViewModel.class,
                         owner, creationExtras, activeComposer);
@@ -204,12 +204,12 @@ public final class GameKt {
                     activeComposer);
             // A fixed reference for the effect and grid lambdas to capture.
             GameViewModel currentViewModel = screenViewModel;
-            @continuations.SuspendDebugInfo(c = "com.fenladex.ui.game_screen.GameKt$GameScreen$1", f = "Game.kt", l = {}, m = "invokeSuspend")
-            final class GameScreenStartEffect extends continuations.SuspendBlock
-                    implements Callback2 {
+            @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.fenladex.ui.game_screen.GameKt$GameScreen$1", f = "Game.kt", l = {}, m = "invokeSuspend")
+            final class GameScreenStartEffect extends kotlin.coroutines.jvm.internal.SuspendLambda
+                    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    support.ComposeSupport.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     GameViewModel gameViewModel = currentViewModel;
                     MutableStateFlow stateFlow = gameViewModel.mutableState;
                     Object previous;
@@ -222,14 +222,14 @@ public final class GameKt {
                         current = (GameState) value;
                         Iterable drawables = GameKt.itemDrawables;
                         // Capacity hint; 10 is used when the size cannot be known in advance.
-                        cards = new ArrayList<>(collections.IterableUtils.collectionSizeOrDefault(drawables, 10));
+                        cards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(drawables, 10));
                         int index = 0;
                         for (Object drawable : drawables) {
                             int nextIndex = index + 1;
                             // Guard against int overflow of the position counter. It cannot
                             // trigger for the twelve drawables.
                             if (index < 0) {
-                                lists.Lists.throwIndexOverflow();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int drawableId = ((Number) drawable).intValue();
@@ -237,7 +237,7 @@ public final class GameKt {
                             index = nextIndex;
                         }
                     } while (!stateFlow.compareAndSet(previous,
-                            GameState.copy(current, cards, null, false, 6)));
+                            GameState.copy$default(current, cards, null, false, 6)));
                     Object previousWithCards;
                     GameState withCards;
                     ArrayList pickedIds;
@@ -246,50 +246,50 @@ public final class GameKt {
                         Object value;
                         previousWithCards = value = stateFlow.getValue();
                         withCards = (GameState) value;
-                        List<GameCard> allCards = withCards.cards;
+                        List<GameCard> allCards = withCards.gameCards;
                         Checks.checkParameter("<this>", allCards);
                         // Shuffling a copy leaves the stored card order, and so the grid layout,
                         // unchanged. take(3) returns fewer ids when fewer than three cards exist.
                         // With 12 drawables it picks 3 of 12.
-                        List shuffled = ListUtils.toMutableList(allCards);
+                        List shuffled = CollectionsKt.toMutableList(allCards);
                         Collections.shuffle(shuffled);
-                        Iterable picked = ListUtils.take(shuffled, 3);
-                        pickedIds = new ArrayList<>(collections.IterableUtils.collectionSizeOrDefault(picked, 10));
+                        Iterable picked = CollectionsKt.take(shuffled, 3);
+                        pickedIds = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(picked, 10));
                         for (GameCard card : (Iterable<GameCard>) picked) {
-                            pickedIds.add(Integer.valueOf(card.id));
+                            pickedIds.add(Integer.valueOf(card.idx));
                         }
                     } while (!stateFlow.compareAndSet(previousWithCards,
-                            GameState.copy(withCards, null, pickedIds, false, 5)));
+                            GameState.copy$default(withCards, null, pickedIds, false, 5)));
                     // The round runs in the view model's scope rather than the effect's, so its
                     // lifetime follows the view model. It starts only after both state updates
                     // above have succeeded.
-                    support.ComposeSupport.launch(shared.StateBridges.viewModelScope(gameViewModel),
+                    support.ComposeSupport.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(gameViewModel),
                             null, 0, new GameRoundCoroutine(gameViewModel, null), 3);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((GameScreenStartEffect) (Object) create((CoroutineScopeRef) scope,
-                            (suspension.SuspendContinuation) continuation))
-                            .invokeSuspend(UnitValue.INSTANCE);
+                    return ((GameScreenStartEffect) (Object) create((CoroutineScope) scope,
+                            (kotlin.coroutines.Continuation) continuation))
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 public GameScreenStartEffect(
-                        suspension.SuspendContinuation<? super GameScreenStartEffect> continuation) {
-                    super(2, (suspension.SuspendContinuation) continuation);
+                        kotlin.coroutines.Continuation<? super GameScreenStartEffect> continuation) {
+                    super(2, (kotlin.coroutines.Continuation) continuation);
                 }
 
                 @Override
-                public final suspension.SuspendContinuation<UnitValue> create(Object value,
-                        suspension.SuspendContinuation<?> continuation) {
-                    return (suspension.SuspendContinuation<UnitValue>) (suspension.SuspendContinuation) new GameScreenStartEffect((suspension.SuspendContinuation) continuation);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                        kotlin.coroutines.Continuation<?> continuation) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GameScreenStartEffect((kotlin.coroutines.Continuation) continuation);
                 }
             }
             // Keyed on the constant Unit, so the effect runs once each time the screen enters
             // composition and not on recomposition. Each entry resets the deck and the picked ids,
             // then starts a round.
-            Effects.launchedEffect(UnitValue.INSTANCE,
+            Effects.launchedEffect(Unit.INSTANCE,
                     new GameScreenStartEffect(null), activeComposer);
             ui.UiModifier boxModifier = Sizes.fillMaxSize();
             ui.ContentAlignment alignment = ui.Alignments.Presets.TOP_START;
@@ -337,7 +337,7 @@ public final class GameKt {
             ContentPadding contentPadding = new ContentPadding(gridPadding, gridPadding, gridPadding, gridPadding);
             ui.UiModifier gridModifier = Sizes.fillMaxWidth();
             layout.AxisArrangement spacing = layout.Arrangements.SPACE_EVENLY;
-            final class GridContent extends LambdaBase implements Callback1 {
+            final class GridContent extends Lambda implements Callback1 {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     lazygrid.GridScope gridScope = (lazygrid.GridScope) scopeArg;
@@ -345,12 +345,12 @@ public final class GameKt {
                     // Each card becomes one grid item whose content gets the card and the view
                     // model.
                     for (GameCard card : ((GameState) ((ValueState) state)
-                            .getValue()).cards) {
+                            .getValue()).gameCards) {
                         gridScope.item(null, null, null,
-                                composeutil.ComposeFunctions.composableLambdaInstance(-1211954147,
-                                new GameCardItemContent(card, currentViewModel), true));
+                                composeruntime.ComposableLambdas.composableLambdaInstance(-1211954147,
+                                new CardItemContent(card, currentViewModel), true));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public GridContent() {
@@ -376,7 +376,7 @@ public final class GameKt {
             // The view model resolved in this pass is captured, so a restart reuses it instead of
             // resolving defaults again.
             GameViewModel restartViewModel = screenViewModel;
-            final class GameScreenRestarter extends LambdaBase implements Callback2 {
+            final class GameScreenRestarter extends Lambda implements Callback2 {
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
                     runtime.ComposeContext nextComposer = (runtime.ComposeContext) composerArg;
@@ -384,7 +384,7 @@ public final class GameKt {
                     int flags = changed | 1;
                     int defaultFlags = defaults;
                     GameKt.GameScreen(restartViewModel, nextComposer, flags, defaultFlags);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public GameScreenRestarter() {

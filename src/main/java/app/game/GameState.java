@@ -1,11 +1,11 @@
 package app.game;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Checks;
+import runtime.Checks;
 
 public final class GameState {
     public final List<GameCard> gameCards;

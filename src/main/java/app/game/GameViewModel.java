@@ -1,6 +1,6 @@
 package app.game;
 
-import collections.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,9 +10,9 @@ import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import flows.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import internal.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GameViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
@@ -21,7 +21,7 @@ public final class GameViewModel extends ViewModel {
     public GameViewModel() {
         this.mutableState = StateFlowKt.MutableStateFlow(new GameState(0));
         // Readers get a read-only view, and updates go through mutableState.
-        this.state = StateFlows.readOnly(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
     }
 
     public static final void setCardBorderVisible(GameViewModel viewModel, int idx, boolean visible) {
@@ -37,7 +37,7 @@ public final class GameViewModel extends ViewModel {
             gameState = (GameState) value;
             isUserWin = false;
             List<GameCard> cards = gameState.gameCards;
-            newCards = new ArrayList<GameCard>(CollectionsKt__IterablesKt.collectionSizeOrDefault(cards, 10));
+            newCards = new ArrayList<GameCard>(CollectionsKt.collectionSizeOrDefault(cards, 10));
             for (GameCard card : cards) {
                 if (card.idx == idx) {
                     // Mask 11 keeps idx, image and removed, so only borderVisible changes. The

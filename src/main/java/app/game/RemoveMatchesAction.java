@@ -1,7 +1,7 @@
 package app.game;
 
-import collections.CollectionsKt__IterablesKt;
-import collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function1;
 
-import internal.Checks;
-import internal.Lambda;
+import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class RemoveMatchesAction extends Lambda implements Function1 {
     public final GameViewModel $viewModel;
@@ -38,7 +38,7 @@ public final class RemoveMatchesAction extends Lambda implements Function1 {
         GameViewModel viewModel = this.$viewModel;
         MutableStateFlow flow = viewModel.mutableState;
         boolean matched = false;
-        Integer num = (Integer) CollectionsKt___CollectionsKt.firstOrNull(((GameState) flow.getValue()).selected);
+        Integer num = (Integer) CollectionsKt.firstOrNull(((GameState) flow.getValue()).selected);
         if (num != null && gameCard.idx == num.intValue()) {
             MutableStateFlow flow2 = viewModel.mutableState;
             Object old;
@@ -61,7 +61,7 @@ public final class RemoveMatchesAction extends Lambda implements Function1 {
                 }
                 isUserWin = false;
                 List<GameCard> cards = gameState.gameCards;
-                gameCards = new ArrayList<GameCard>(CollectionsKt__IterablesKt.collectionSizeOrDefault(cards, 10));
+                gameCards = new ArrayList<GameCard>(CollectionsKt.collectionSizeOrDefault(cards, 10));
                 for (GameCard card : cards) {
                     if (card.idx == gameCard.idx) {
                         // Mask 7 keeps borderVisible, so the false argument is ignored and only

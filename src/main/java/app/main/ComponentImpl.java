@@ -1,6 +1,6 @@
 package app.main;
 
-public final class ComponentImpl extends AppComponentBase {
+public final class ComponentImpl extends AppComponentBase implements AppInjector {
 
     public final SessionViewModel application;
     public final ComponentImpl self;
@@ -19,6 +19,13 @@ public final class ComponentImpl extends AppComponentBase {
         this.provider = !(f instanceof caching.DoubleCheck)
                 ? new caching.DoubleCheck<>(f)
                 : f2;
+    }
+
+    /**
+     * The application has no members to inject.
+     */
+    @Override
+    public final void inject() {
     }
 
     @Override public final ViewModelPair application() {

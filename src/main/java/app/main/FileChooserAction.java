@@ -5,14 +5,14 @@ import android.webkit.ValueCallback;
 
 import functions.TernaryCallback;
 import functions.UnaryCallback;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import scope.ContentScope;
-import ui.ComposeContext;
+import runtime.ComposeContext;
 
-public final class FileChooserAction extends FunctionBase implements TernaryCallback {
-    public final UnaryCallback<ValueCallback<Uri[]>, UnitValue> chooserCallback;
+public final class FileChooserAction extends Lambda implements TernaryCallback {
+    public final UnaryCallback<ValueCallback<Uri[]>, Unit> chooserCallback;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -26,7 +26,7 @@ public final class FileChooserAction extends FunctionBase implements TernaryCall
         boolean changed = composer.changed(this.chooserCallback);
         Object rememberedValue = composer.rememberedValue();
         // Recreate the remembered adapter only when the callback changed or nothing is stored yet
-        if (changed || rememberedValue == ComposeContext.Companion.Empty) {
+        if (changed || rememberedValue == ComposeContext.Markers.EMPTY) {
             rememberedValue = new ChooserCallbackAdapter(this.chooserCallback);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -34,7 +34,7 @@ public final class FileChooserAction extends FunctionBase implements TernaryCall
         // Passing the remembered adapter means a recomposition with an unchanged callback reuses
         // the same instance instead of a new one.
         FileChooserContent.run(null, (UnaryCallback) rememberedValue, composer, 0, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FileChooserAction(int i, UnaryCallback callback) {

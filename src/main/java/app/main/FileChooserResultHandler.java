@@ -15,7 +15,7 @@ import futures.FutureAdapter;
 import futures.ResultSink;
 import inject.DeferredValue;
 import inject.ValueProvider;
-import lang.LazyValue;
+import kotlin.Lazy;
 import payload.Payload;
 import runtime.Checks;
 import service.ServiceHandle;
@@ -53,7 +53,7 @@ public final class FileChooserResultHandler
         Intent intent = activityResult.getData();
         if (intent == null || intent.getData() == null) {
             // No data in the result: fall back to the output URI prepared for the chooser
-            LazyValue appStateLazy = activity.appStateLazy;
+            Lazy appStateLazy = activity.appStateLazy;
             if (((ChooserIntentFactory) appStateLazy.getValue()).getOutputUri() != null) {
                 ValueCallback valueCallback2 = activity.filePathCallback;
                 if (valueCallback2 != null) {

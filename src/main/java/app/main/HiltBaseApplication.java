@@ -9,6 +9,10 @@ import components.ComponentHolder;
 public abstract class HiltBaseApplication extends Application implements ComponentHolder {
     public boolean isInjected = false;
     public final dagger.hilt.android.internal.managers.BP1Qhox8QxCGhkRCQAL9K0OFtSwR componentManager = new dagger.hilt.android.internal.managers.BP1Qhox8QxCGhkRCQAL9K0OFtSwR(new dagger.hilt.android.internal.managers.Uaj4Iess3HLdmkAewF9rpYrmOVa() {
+        @Override
+        public Object get() {
+            return new ComponentImpl(new SessionViewModel(new state.StateHandle(HiltBaseApplication.this)));
+        }
     });
 
     @Override

@@ -3,13 +3,13 @@ package app.main;
 import com.fenladex.ui.loading_screen.LoadingScreenViewModel;
 
 import functions.TernaryCallback;
-import lang.UnitValue;
+import kotlin.Unit;
 import runtime.Checks;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import scope.ContentScope;
-import ui.ComposeContext;
+import runtime.ComposeContext;
 
-public final class LoadingScreenAction extends FunctionBase implements TernaryCallback {
+public final class LoadingScreenAction extends Lambda implements TernaryCallback {
     public final LoadingScreenViewModel viewModel;
 
     @Override
@@ -19,7 +19,7 @@ public final class LoadingScreenAction extends FunctionBase implements TernaryCa
         ((Number) obj3).intValue();
         Checks.checkNotNullParameter("it", contentScope);
         LoadingScreenContent.render(this.viewModel, composer, 8);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LoadingScreenAction(LoadingScreenViewModel loadingScreenViewModel) {

@@ -24,21 +24,21 @@ public final class PageLoadTimer extends CountDownTimer {
     public final void onFinish() {
         WbScreenViewModel model = this.model;
         // Acts only while IS_PAGE_FIRST_LOADED is true or unset, since the default is true.
-        if (((prefs.PreferenceStore.Impl) model.preferences).getSharedPreferences().getBoolean("IS_PAGE_FIRST_LOADED", true)) {
-            logging.DebugLog.log(common.Support.decodeText(-6890227257065161344L) + model.sessionToken);
-            prefs.PreferenceStore preferences = model.preferences;
-            SharedPreferences sharedPreferences = ((prefs.PreferenceStore.Impl) preferences).getSharedPreferences();
-            support.Guard.check("preferencesZm", 4);
+        if (((prefs.PreferencesStore) model.preferences).getPreferences().getBoolean("IS_PAGE_FIRST_LOADED", true)) {
+            logging.DebugLog.log(metadata.MetadataUtils.decode(-6890227257065161344L) + model.sessionToken);
+            prefs.PreferencesStore preferences = model.preferences;
+            SharedPreferences sharedPreferences = ((prefs.PreferencesStore) preferences).getPreferences();
+            keys.Keys.check("preferencesZm", 4);
             // Stores false under the key from keyFor(4), written asynchronously by apply().
-            sharedPreferences.edit().putBoolean(prefs.PreferenceKeys.keyFor(4), false).apply();
+            sharedPreferences.edit().putBoolean(prefs.PreferenceKeys.key(4), false).apply();
             // here we have to modify the last saved url
-            BackendResponse response = ((prefs.PreferenceStore.Impl) preferences).getResponse();
+            BackendResponse response = ((prefs.PreferencesStore) preferences).getBackendResponse();
             // With no saved response nothing is rewritten; otherwise status and payload are kept
             // and only the token becomes the current session token.
             if (response != null) {
                 String token = model.sessionToken;
-                BackendResponse response1 = new BackendResponse(response.status, response.payload, token);
-                ((prefs.PreferenceStore.Impl) preferences).saveResponse(response1);
+                BackendResponse response1 = new BackendResponse(response.promo, response.promoUrl, token);
+                ((prefs.PreferencesStore) preferences).saveResponse(response1);
             }
 
         }

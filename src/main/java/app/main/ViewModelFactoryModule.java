@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.Checks;
+import runtime.Checks;
 import com.fenladex.MainActivity;
 import com.fenladex.WbScreenViewModel;
 import com.fenladex.ui.loading_screen.LoadingScreenViewModel;
@@ -14,11 +14,12 @@ import local.LocalStorage;
 import logging.Logger;
 import provision.InstanceProvider;
 import reporting.ReporterApi;
-import repository.WbRepository;
+import push.PushConfig;
+import push.config.PushConfigRepository;
 import scope.ProviderUtil;
 import session.SessionScreen;
-import storage.Storage;
-import text.TextSource;
+import prefs.PreferencesStore;
+import firebase.analytics.FirebaseAnalyticsZm;
 import web.WebScreen;
 
 import java.util.Collections;
@@ -37,7 +38,7 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
 
     public ViewModelFactoryModule(
             ComponentImpl component0,
-            ParentComponentImpl component1) {
+            SessionViewModel component1) {
         component = component0;
         // Indexes here must match the switch cases: 1 through 4 and 6 build factories, while 0 and
         // 5 build view models. The factories go through ProviderUtil.provider; the view-model
@@ -57,9 +58,9 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
      */
     public InstanceProvider<WebScreen.Factory> screenFactoryProvider;
     public InstanceProvider<HttpBackend.Factory> storageFactoryProvider;
-    public InstanceProvider<TextSource.Factory> textFactoryProvider;
+    public InstanceProvider<FirebaseAnalyticsZm.Factory> textFactoryProvider;
     public InstanceProvider<SessionScreen.Factory> sessionFactoryProvider;
-    public InstanceProvider<WbRepository.Factory> keyValueFactoryProvider;
+    public InstanceProvider<PushConfigRepository> keyValueFactoryProvider;
 
     @Override
     public final Map<String, InstanceProvider<ViewModel>> getViewModelProviders() {
@@ -105,17 +106,17 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
                     ComponentImpl ownerComponent = owner.component;
                     // The application context is re-read and null-checked before each dependency
                     // that needs it.
-                    Context storeContext = ownerComponent.stateHandle.application;
+                    Context storeContext = ownerComponent.application.stateHandle.application;
                     Checks.checkNotNull(storeContext);
-                    Storage.PreferencesStore preferencesStore = new Storage.PreferencesStore(storeContext);
-                    Context storageContext = ownerComponent.stateHandle.application;
+                    PreferencesStore preferencesStore = new PreferencesStore(storeContext);
+                    Context storageContext = ownerComponent.application.stateHandle.application;
                     Checks.checkNotNull(storageContext);
                     LocalStorage localStorage = new LocalStorage(storageContext);
-                    TextSource.Factory textFactory = owner.textFactoryProvider.get();
-                    Context deviceContext = ownerComponent.stateHandle.application;
+                    FirebaseAnalyticsZm.Factory textFactory = owner.textFactoryProvider.get();
+                    Context deviceContext = ownerComponent.application.stateHandle.application;
                     Checks.checkNotNull(deviceContext);
                     DeviceInfo deviceInfo = new DeviceInfo(deviceContext);
-                    Context loggerContext = ownerComponent.stateHandle.application;
+                    Context loggerContext = ownerComponent.application.stateHandle.application;
                     Checks.checkNotNull(loggerContext);
                     Logger logger = new Logger(loggerContext);
                     SessionScreen.Factory sessionFactory = owner.sessionFactoryProvider.get();
@@ -136,7 +137,7 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
                     return (T) new WebScreen.Factory() {
                         @Override
                         public final WebScreen create(MainActivity mainActivity, String string) {
-                            Context context = ViewModelFactoryProvider.this.component.stateHandle.application;
+                            Context context = ViewModelFactoryProvider.this.component.application.stateHandle.application;
                             Checks.checkNotNull(context);
                             return new WebScreen(context, mainActivity, string);
                         }
@@ -144,12 +145,12 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
                 case 2:
                     return (T) new RemoteStorageFactory();
                 case 3:
-                    return (T) new TextSource.Factory() {
+                    return (T) new FirebaseAnalyticsZm.Factory() {
                         @Override
-                        public final TextSource create(String string) {
-                            Context context = ViewModelFactoryProvider.this.component.stateHandle.application;
+                        public final FirebaseAnalyticsZm create(String string) {
+                            Context context = ViewModelFactoryProvider.this.component.application.stateHandle.application;
                             Checks.checkNotNull(context);
-                            return new TextSource(context, string);
+                            return new FirebaseAnalyticsZm(context, string);
                         }
                     };
                 case 4:
@@ -157,14 +158,14 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
                 case 5: {
                     // Both reads give the same component, because owner.component and
                     // this.component are set from the same constructor argument.
-                    Context context = component.stateHandle.application;
+                    Context context = component.application.stateHandle.application;
                     Checks.checkNotNull(context);
-                    WbRepository.Factory repositoryFactory = owner.keyValueFactoryProvider.get();
+                    PushConfigRepository repositoryFactory = owner.keyValueFactoryProvider.get();
                     ComponentImpl ownerComponent = owner.component;
-                    Context storeContext = ownerComponent.stateHandle.application;
+                    Context storeContext = ownerComponent.application.stateHandle.application;
                     Checks.checkNotNull(storeContext);
-                    Storage.PreferencesStore preferencesStore = new Storage.PreferencesStore(storeContext);
-                    Context reporterContext = ownerComponent.stateHandle.application;
+                    PreferencesStore preferencesStore = new PreferencesStore(storeContext);
+                    Context reporterContext = ownerComponent.application.stateHandle.application;
                     Checks.checkNotNull(reporterContext);
                     ReporterApi reporterApi = new ReporterApi(reporterContext);
                     return (T) new WbScreenViewModel(
@@ -175,12 +176,12 @@ public final class ViewModelFactoryModule extends ViewModelComponent {
                     );
                 }
                 case 6:
-                    return (T) new WbRepository.Factory() {
+                    return (T) new PushConfigRepository() {
                         @Override
-                        public final WbRepository create(String string, String string1) {
-                            Context context = ViewModelFactoryProvider.this.component.stateHandle.application;
+                        public final PushConfig createConfig(String string, String string1) {
+                            Context context = ViewModelFactoryProvider.this.component.application.stateHandle.application;
                             Checks.checkNotNull(context);
-                            return new WbRepository(context, string, string1);
+                            return new PushConfig(context, string, string1);
                         }
                     };
                 // case should not be reachable but exists for switch/case exhaustion.

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import functions.Producer;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default creation extras, with no null check.

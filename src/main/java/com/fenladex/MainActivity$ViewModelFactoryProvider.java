@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import functions.Producer;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default factory, checked so a null fails at once.

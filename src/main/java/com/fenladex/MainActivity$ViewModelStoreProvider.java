@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import functions.Producer;
 
 import runtime.Checks;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's store, which survives configuration changes; a null fails at

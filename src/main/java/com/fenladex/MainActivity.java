@@ -36,10 +36,10 @@ import runtime.Checks;
 import runtime.Reflection;
 import runtime.ViewTreeViewModelStore;
 
-import composing.Composer;
+import runtime.ComposeContext;
 
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the Compose UI and passes resume and pause state to LoadingScreenViewModel.
@@ -90,14 +90,14 @@ public final class MainActivity extends HiltBaseActivity
         final ComposableBlock content = ComposableLambdas.composableLambdaInstance(-205749163, new Event() {
             @Override
             public final Object invoke(final Object o, Object o2) {
-                final Composer composer = (Composer)o;
+                final ComposeContext composer = (ComposeContext)o;
                 final int intValue = ((Number)o2).intValue();
                 if ((intValue & 0xB) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
                     o2 = composer;
-                    Layouts.Render(false, ComposableLambdas.composableLambda((Composer)o2, -330470656, new AppContentKt$AppContent$1(MainActivity.this)), (Composer)o2, 48, 1);
+                    Layouts.Render(false, ComposableLambdas.composableLambda((ComposeContext)o2, -330470656, new AppContentKt$AppContent$1(MainActivity.this)), (ComposeContext)o2, 48, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -142,12 +142,12 @@ public final class MainActivity extends HiltBaseActivity
     public final void onPause() {
         super.onPause();
         // Subscribers receive the activity only between onResume and onPause, and null otherwise.
-        this.getViewModel().events.emit(null);
+        this.getViewModel().events.setValue(null);
     }
     
     @Override
     public final void onResume() {
         super.onResume();
-        this.getViewModel().events.emit(this);
+        this.getViewModel().events.setValue(this);
     }
 }

@@ -1,7 +1,5 @@
 package firebase.analytics;
 
-import TelvoLor.BarcodeCodec;
-
 import mapping.CoroutineResultMapper;
 
 import tasks.CompleteListenerHolder;
@@ -21,29 +19,29 @@ import com.google.android.gms.internal.measurement.i1t5Y5MKAlPecvJ0zvYl8GU7h;
 import com.google.android.gms.internal.measurement.pLJkCT8GY8C;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import coroutineimpl.ContinuationImpl;
-import coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import java.util.HashMap;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Checks;
-import util.Strings;
+import runtime.Checks;
+import metadata.MetadataUtils;
 
-import core.Pair;
+import kotlin.Pair;
 import core.Result;
 
-import cancellation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import cancellation.CancellableContinuationImpl;
 
 import model.DeviceInfoKeys;
 
 import executors.AnalyticsExecutor;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import logging.DebugLog;
 
@@ -51,18 +49,18 @@ import result.ResultUtils;
 
 import suspension.SuspendIntrinsics;
 
-public final class FirebaseAnalyticsZm extends BarcodeCodec {
+public final class FirebaseAnalyticsZm {
 
     public final String screenName;
     public final FirebaseAnalytics firebaseAnalytics;
 
     public FirebaseAnalyticsZm(Context context, String screenName) {
-        Strings.decode(-406973084132L);
-        Strings.decode(-441332822500L);
         super();
+        MetadataUtils.decode(-406973084132L);
+        MetadataUtils.decode(-441332822500L);
         this.screenName = screenName;
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        Checks.checkNotNullExpressionValue(Strings.decode(-471397593572L), instance);
+        Checks.checkNotNullExpressionValue(MetadataUtils.decode(-471397593572L), instance);
         this.firebaseAnalytics = instance;
     }
 
@@ -87,7 +85,7 @@ public final class FirebaseAnalyticsZm extends BarcodeCodec {
         Object result1;
         switch (continuation.label) {
             default:
-                throw new IllegalStateException(Strings.decode(-840764781028L));
+                throw new IllegalStateException(MetadataUtils.decode(-840764781028L));
             case 0:
                 ResultUtils.throwOnFailure(result);
                 String str = screenName;
@@ -95,7 +93,7 @@ public final class FirebaseAnalyticsZm extends BarcodeCodec {
                 // instance id is still collected.
                 boolean hasScreenName = str.length() > 0;
                 if (hasScreenName) {
-                    DebugLog.log(Strings.decode(-561591906788L).concat(str));
+                    DebugLog.log(MetadataUtils.decode(-561591906788L).concat(str));
                     MVrpB70sWv287 client = this.firebaseAnalytics.EWW1eF4oLLBUyVjv4X;
                     client.getClass();
                     client.nPxwnllzGtYW5(new Up5cF3u40q2toqQ1t93ne3GT(client, str, 0));
@@ -119,9 +117,9 @@ public final class FirebaseAnalyticsZm extends BarcodeCodec {
         Object o;
         // A failed lookup is replaced by a fixed fallback string, so the returned map always holds
         // exactly one entry.
-        if (exception == null) o = result1; else o = Strings.decode(-703325827556L);
+        if (exception == null) o = result1; else o = MetadataUtils.decode(-703325827556L);
         String str1 = (String) o;
-        DebugLog.log(Strings.decode(-707620794852L) + str1);
+        DebugLog.log(MetadataUtils.decode(-707620794852L) + str1);
         DeviceInfoKeys key = DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID;
         Pair[] pairs = new Pair[1];
         pairs[0] = new Pair<DeviceInfoKeys, String>(key, str1);
@@ -146,7 +144,7 @@ public final class FirebaseAnalyticsZm extends BarcodeCodec {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             default:
-                throw new IllegalStateException(Strings.decode(-1046923211236L));
+                throw new IllegalStateException(MetadataUtils.decode(-1046923211236L));
             case 0:
                 ResultUtils.throwOnFailure(result);
                 continuation.getClass();
@@ -225,12 +223,12 @@ public final class FirebaseAnalyticsZm extends BarcodeCodec {
         @Override
         public final void onFailure(Exception exception) {
             try {
-                Strings.decode(-1253081641444L);
+                MetadataUtils.decode(-1253081641444L);
                 Result.Failure m = ResultUtils.createFailure(exception);
                 Result t = new Result<>(m);
                 CancellableContinuation<Result<String>> target = this.continuation;
                 if (!(target instanceof CancellableContinuation)) {
-                    throw new Exception(Strings.decode(-1265966543332L));
+                    throw new Exception(MetadataUtils.decode(-1265966543332L));
                 } else ;
                 boolean b = target.isActive();
                 // Skipping inactive targets avoids a second resume after CompleteListener or
@@ -311,22 +309,22 @@ public final class FirebaseAnalyticsZm extends BarcodeCodec {
         @Override
         public final void onComplete(Task task) {
             try {
-                Checks.checkNotNullParameter(Strings.decode(-3246158308L), task);
+                Checks.checkNotNullParameter(MetadataUtils.decode(-3246158308L), task);
                 String s = (String) task.getResult();
                 Object o;
                 // A null result becomes a fixed fallback string before the emptiness check below.
-                if (s == null) o = s = Strings.decode(-16131060196L);
+                if (s == null) o = s = MetadataUtils.decode(-16131060196L);
                 else o = s;
                 boolean b = s.length() != 0;
                 Object m;
                 // Only a non-empty id counts as success. An empty one resumes with a failure
                 // instead.
                 if (b) m = o;
-                else m = ResultUtils.createFailure(new Throwable(Strings.decode(-20426027492L)));
+                else m = ResultUtils.createFailure(new Throwable(MetadataUtils.decode(-20426027492L)));
                 Result t = new Result<>(m);
                 CancellableContinuation<Result<String>> target = this.continuation;
                 if (!(target instanceof CancellableContinuation)) {
-                    throw new Exception(Strings.decode(-127800209892L));
+                    throw new Exception(MetadataUtils.decode(-127800209892L));
                 } else ;
                 boolean b1 = target.isActive();
                 if (b1) {

@@ -4,9 +4,9 @@ import com.fenladex.ui.loading_screen.LoadingScreenViewModel;
 
 import functions.Function1;
 
-import shared.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Promo dialog result handler. True marks the first run done and false moves to the next step. A

@@ -2,10 +2,7 @@ package com.fenladex.ui.loading_screen;
 
 import keys.Keys;
 
-import services.Navigator;
-import services.Scheduler;
-
-import app.AppModule.AppContext;
+import web.WebScreen;
 
 import app.main.PendingLiveData;
 import events.LoadingEvent;
@@ -19,48 +16,49 @@ import com.fenladex.MainActivity;
 
 import listeners.Listener;
 
-import session.Session;
+import device.DeviceInfo;
 
 import support.StateStore;
-import support.Checks;
+import runtime.Checks;
 
 import results.Done;
 
-import analytics.AnalyticsModule.Analytics;
-import backend.BackendModule.HttpBackendFactory;
-import data.RepositoryModule.Repository;
+import session.SessionScreen;
+import app.httpbackend.HttpBackend;
+import firebase.analytics.FirebaseAnalyticsZm;
 import logging.DebugLog;
 import metadata.MetadataUtils;
-import navigation.AppNavigator;
+import logging.Logger;
 import prefs.PreferenceKeys;
 import prefs.PreferencesStore;
-import scheduling.AppScheduler;
+import local.LocalStorage;
 import app.loading.launch.LoadingScreenState;
 import state.Factory;
 
 public final class LoadingScreenViewModel extends ViewModel {
     public Listener<? super LoadingEvent, Done> listener;
-    public final AppContext context;
+    public final WebScreen.Factory context;
 
-    public final Scheduler scheduler;
+    public final LocalStorage scheduler;
 
-    public final Repository repository;
+    public final FirebaseAnalyticsZm.Factory repository;
 
-    public final Analytics analytics;
-    public final Session session;
+    public final SessionScreen.Factory analytics;
+    public final DeviceInfo session;
     public final PreferencesStore preferenceStore;
     public final String backendToken;
     public final boolean hasPromo;
 
-    public final HttpBackendFactory storage;
-    public final Navigator navigator;
+    public final HttpBackend.Factory storage;
+    public final Logger navigator;
     public final PendingLiveData<MainActivity> events;
 
     /**
      * Only context, storage, repository and analytics go through Checks.checkNotNull; the other
      * arguments are stored as given.
      */
-    public LoadingScreenViewModel(AppContext context, HttpBackendFactory storage, PreferencesStore.SharedPreferencesStore sharedPreferencesStore, AppScheduler scheduler, Repository repository, Session session, AppNavigator navigator, Analytics analytics) {
+    public LoadingScreenViewModel(WebScreen.Factory context, HttpBackend.Factory storage, PreferencesStore sharedPreferencesStore, LocalStorage scheduler, FirebaseAnalyticsZm.Factory repository, DeviceInfo session, Logger navigator, SessionScreen.Factory analytics) {
+        super();
         Checks.checkNotNull(MetadataUtils.decode(-6890228944987308672L), context);
         Checks.checkNotNull(MetadataUtils.decode(-6890228983642014336L), storage);
         // Decoded without being used.
@@ -70,7 +68,6 @@ public final class LoadingScreenViewModel extends ViewModel {
         MetadataUtils.decode(-6890229275699790464L);
         MetadataUtils.decode(-6890229314354496128L);
         Checks.checkNotNull(MetadataUtils.decode(-6890229374484038272L), analytics);
-        super();
         this.context = context;
         this.storage = storage;
         this.preferenceStore = sharedPreferencesStore;
@@ -102,7 +99,7 @@ public final class LoadingScreenViewModel extends ViewModel {
         loadingScreenViewModel.getClass();
         DebugLog.log(MetadataUtils.decode(-6890229546282730112L) + loadingScreenViewModel.listener);
         // The constructor always stores a SharedPreferencesStore, so this cast holds.
-        SharedPreferences preferences = ((PreferencesStore.SharedPreferencesStore) loadingScreenViewModel.preferenceStore).getPreferences();
+        SharedPreferences preferences = ((PreferencesStore) loadingScreenViewModel.preferenceStore).getPreferences();
         Checks.checkNotNull("<this>", preferences);
         Keys.check("preferencesZm", 5);
         String key = PreferenceKeys.key(5);

@@ -1,0 +1,7 @@
+package app.main;
+
+/**
+ * Marks a generated component.
+ */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface Listener<T, R> {
+    R accept(T value);
+}

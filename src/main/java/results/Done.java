@@ -1,0 +1,8 @@
+package results;
+
+/**
+ * The answer of a listener that has handled its event.
+ */
+public enum Done {
+    INSTANCE
+}

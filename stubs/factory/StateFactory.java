@@ -1,0 +1,5 @@
+// Stand-in for Hilt's saved-state factory type.
+package factory;
+
+public interface StateFactory {
+}

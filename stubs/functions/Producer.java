@@ -1,0 +1,7 @@
+// Stand-in for Kotlin's Function0 under the name the files use.
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Producer extends Function0 {
+}

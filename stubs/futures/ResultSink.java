@@ -1,0 +1,6 @@
+// Stand-in for a future's result sink.
+package futures;
+
+public interface ResultSink {
+    void accept(Object value);
+}

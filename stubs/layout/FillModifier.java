@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's fill modifier (not measured).
+package layout;
+
+import ui.UiModifier;
+
+public final class FillModifier extends UiModifier {
+    public final float fraction;
+
+    public FillModifier(float fraction) {
+        this.fraction = fraction;
+    }
+}

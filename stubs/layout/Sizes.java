@@ -1,0 +1,19 @@
+// Stand-in for Compose foundation's size modifiers (not measured).
+package layout;
+
+import ui.UiModifier;
+
+public final class Sizes {
+    public static final FillModifier DEFAULT_FILL = new FillModifier(1.0F);
+
+    private Sizes() {
+    }
+
+    public static UiModifier fillMaxSize() {
+        return new FillModifier(1.0F);
+    }
+
+    public static UiModifier fillMaxWidth() {
+        return new FillModifier(1.0F);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose Navigation's NavGraphBuilder: the graph's routes and their content.
+package navigation;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class NavGraphBuilder {
+    public final String startDestination;
+    public final Map<String, Object> destinations = new LinkedHashMap<>();
+
+    public NavGraphBuilder(String startDestination) {
+        this.startDestination = startDestination;
+    }
+}

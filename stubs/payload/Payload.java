@@ -1,0 +1,5 @@
+// Stand-in for a Firebase message payload.
+package payload;
+
+public interface Payload {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Firebase transport service handle.
+package service;
+
+public interface ServiceHandle {
+}

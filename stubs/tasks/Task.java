@@ -1,0 +1,8 @@
+// Stand-in for Play services' Task.
+package tasks;
+
+public interface Task extends TaskHandle {
+    boolean isComplete();
+
+    Exception getException();
+}
