@@ -26,6 +26,7 @@ public final class NavHosts {
         if (content == null) {
             throw new IllegalArgumentException("Navigation destination " + current + " cannot be found in the navigation graph");
         }
+        composer.route = current;
         composer.startGroup(current.hashCode());
         ((Function3) content).invoke(new ContentScope(current), composer, Integer.valueOf(0));
         composer.endGroup();

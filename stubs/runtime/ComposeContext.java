@@ -55,6 +55,8 @@ public abstract class ComposeContext {
     public Object applier = new NodeApplier();
     public boolean inserting;
     public boolean reusing;
+    /** The route the nav host shows. */
+    public String route;
     private final Map<String, List<Object>> slots = new HashMap<>();
     private final Set<String> entered = new HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
