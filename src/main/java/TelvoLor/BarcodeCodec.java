@@ -367,7 +367,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     public abstract long decodeLong();
 
     @Override
-    public BarcodeDecoder beginStructure(SerialDescriptor serialDescriptor) {
+    public BarcodeCodec beginStructure(SerialDescriptor serialDescriptor) {
         Checks.checkNotNullParameter("descriptor", serialDescriptor);
         // Returns this codec itself, so nested structures read through the same instance.
         return this;

@@ -13,6 +13,12 @@ import serialization.DeserializationStrategy;
  * written.
  */
 public interface BarcodeDecoder {
+    /** Starts reading the structure's elements. */
+    void begin();
+
+    /** The index of the next element to read, or -1 at the structure's end. */
+    int decodeElementIndex(SerialDescriptor serialDescriptor);
+
     byte decodeByteElement(StructureDescriptor serialDescriptor, int i);
 
     char decodeCharElement(StructureDescriptor serialDescriptor, int i);

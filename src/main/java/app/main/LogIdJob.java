@@ -15,7 +15,7 @@ import logging.DebugLog;
  m = "invokeSuspend")
 public final class LogIdJob
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   // Holds the message passed to create, not a state number. It must be a String, or the cast in
   // invokeSuspend throws.
@@ -37,7 +37,7 @@ public final class LogIdJob
   @Override
   public final Object invoke(Object message, Object completion)
   {
-    return ((LogIdJob)create((String)message, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((LogIdJob)(Continuation)create((String)message, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   // Stores the message on a new instance so each call logs its own text.

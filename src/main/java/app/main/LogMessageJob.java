@@ -15,7 +15,7 @@ import logging.DebugLog;
  m = "invokeSuspend")
 public final class LogMessageJob
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   // Carries the text handed to create rather than a step counter. Anything other than a String
   // fails the cast when logged.
@@ -37,7 +37,7 @@ public final class LogMessageJob
   @Override
   public final Object invoke(Object message, Object completion)
   {
-    return ((LogMessageJob)create((String)message, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((LogMessageJob)(Continuation)create((String)message, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   // Builds a separate instance per message, so each call keeps its own text.

@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function2;
 import logging.DebugLog;
 import push.PushConfig;
 import push.config.PushConfigRepository;
-import storage.prefs.PreferencesStore;
-import strings.StringDecoder;
+import prefs.PreferencesStore;
+import metadata.MetadataUtils;
 
 /**
  * Single-step body that builds a push config from the fetched key and the stored AppsFlyer id,
@@ -27,7 +27,7 @@ import strings.StringDecoder;
  m = "invokeSuspend")
 public final class OneSignalInitJob
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public int label;
   
@@ -55,11 +55,11 @@ public final class OneSignalInitJob
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
       }
-      throw new IllegalStateException(StringDecoder.decode(-6890227050906731136L));
+      throw new IllegalStateException(MetadataUtils.decode(-6890227050906731136L));
     }
     ResultKt.throwOnFailure(result);
     SdkWithKeyPair pair = (SdkWithKeyPair)keyPair;
-    DebugLog.debug(StringDecoder.decode(-6890226900582875776L) + pair.key);
+    DebugLog.debug(MetadataUtils.decode(-6890226900582875776L) + pair.key);
     WbScreenViewModel model = viewModel;
     PushConfigRepository repository = model.repository;
     String storedId = ((PreferencesStore) model.preferences).getPreferences().getString("APPSFLYER_ID", null);
@@ -67,7 +67,7 @@ public final class OneSignalInitJob
     String appsFlyerId = storedId;
     // Falls back to a default id when none is stored
     if (storedId == null) {
-      appsFlyerId = StringDecoder.decode(-6890227046611763840L);
+      appsFlyerId = MetadataUtils.decode(-6890227046611763840L);
     }
     PushConfig config = repository.createConfig(pair.key, appsFlyerId);
     label = 1;
@@ -105,7 +105,7 @@ public final class OneSignalInitJob
   @Override
   public final Object invoke(Object value, Object completion)
   {
-    return ((OneSignalInitJob)create((SdkWithKeyPair)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((OneSignalInitJob)(Continuation)create((SdkWithKeyPair)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  m = "invokeSuspend")
 public final class StoreUserIdJob
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final WbScreenViewModel viewModel;
   // Holds the SdkWithKeyPair passed to create. A value of another type fails the cast when the
@@ -43,7 +43,7 @@ public final class StoreUserIdJob
   @Override
   public final Object invoke(Object keyPair, Object completion)
   {
-    return ((StoreUserIdJob)create((SdkWithKeyPair)keyPair, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((StoreUserIdJob)(Continuation)create((SdkWithKeyPair)keyPair, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

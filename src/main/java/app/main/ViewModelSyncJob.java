@@ -12,8 +12,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import storage.prefs.PreferencesStore;
-import strings.StringDecoder;
+import prefs.PreferencesStore;
+import metadata.MetadataUtils;
 
 /**
  * Coroutine body that runs two key-pair fetches in sequence. label records where a resume
@@ -26,7 +26,7 @@ import strings.StringDecoder;
  m = "invokeSuspend")
 public final class ViewModelSyncJob
   extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public int label;
   
@@ -56,7 +56,7 @@ public final class ViewModelSyncJob
           ResultKt.throwOnFailure(result);
           return Unit.INSTANCE;
         }
-        throw new IllegalStateException(StringDecoder.decode(-6890230439635927680L));
+        throw new IllegalStateException(MetadataUtils.decode(-6890230439635927680L));
       }
       ResultKt.throwOnFailure(result);
     }
@@ -99,7 +99,7 @@ public final class ViewModelSyncJob
   public final Object invoke(Object receiver, Object completion)
   {
     // Each invoke builds a fresh instance with label 0, so repeated launches never share state.
-    return ((ViewModelSyncJob)create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    return ((ViewModelSyncJob)(Continuation)create((CoroutineScope)receiver, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
   
   @Override

@@ -1,0 +1,9 @@
+package sdks;
+
+/**
+ * The SDK a fetched key belongs to.
+ */
+public enum ProvidedSdk {
+    APPSFLYER,
+    ONESIGNAL
+}

@@ -1,0 +1,6 @@
+// Stand-in for ZXing's EncodeHintType.
+package barcode;
+
+public enum EncodeHint {
+    MARGIN
+}

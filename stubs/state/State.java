@@ -1,0 +1,5 @@
+// Stand-in for a codec's state.
+package state;
+
+public final class State {
+}
