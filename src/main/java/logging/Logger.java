@@ -3,9 +3,9 @@ package logging;
 import android.content.Context;
 
 /**
- * The loading screen's logger, over the application context.
+ * The app's logger over the application context; it is also the logger handed to OneSignal's parts.
  */
-public final class Logger {
+public final class Logger implements com.onesignal.pX5SeX2z7Ld59fUKKTM9k {
     public final Context context;
 
     public Logger(Context context) {

@@ -27,7 +27,7 @@ import resolver.EnabledResolver;
 
 import state.ResolverState;
 
-import util.Checks;
+import runtime.Checks;
 
 /**
  * Each constructor stores different types in these four fields, and each method casts them to the

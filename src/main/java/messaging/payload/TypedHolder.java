@@ -11,10 +11,10 @@ import com.google.android.gms.internal.measurement.pS9YH7yPFYR18hd1dwC0t78;
 
 import galois.Field;
 import galois.Poly;
-import path.Scope;
+import engine.SessionConfig;
 import RalleDor.SessionHolder;
 import session.SessionRef;
-import util.Checks;
+import runtime.Checks;
 
 import java.io.CharConversionException;
 import java.io.FileNotFoundException;
@@ -144,14 +144,14 @@ public final class TypedHolder implements query.PointerHandler, aj5qcsFbAfzzGlk5
     public final boolean hasChildren(String str) {
         data.Snapshot snapshot = (data.Snapshot) primary;
         SessionHolder session = (SessionRef) secondary;
-        Scope pathString = session.config.getParent();
+        SessionConfig pathString = session.config.getParent();
         SessionRef parentRef = pathString != null ? new SessionRef(session.client, pathString) : null;
         if (parentRef == null) {
             validation.PathChecks.requireRoot(str);
         } else {
             validation.PathChecks.requireChild(str);
         }
-        return !snapshot.tree.lookup(new Scope(str)).isEmpty();
+        return !snapshot.tree.lookup(new SessionConfig(str)).isEmpty();
     }
 
     public final JSONObject toJson() throws JSONException {
@@ -305,14 +305,14 @@ public final class TypedHolder implements query.PointerHandler, aj5qcsFbAfzzGlk5
         if (str == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
         }
-        Scope newRelative = session.config;
+        SessionConfig newRelative = session.config;
         if (newRelative.isEmpty()) {
             validation.PathChecks.requireRoot(str);
         } else {
             validation.PathChecks.requireChild(str);
         }
-        SessionRef descendant = new SessionRef(session.client, newRelative.child(new Scope(str)));
-        data.Entry entry = snapshot.tree.lookup(new Scope(str));
+        SessionRef descendant = new SessionRef(session.client, newRelative.child(new SessionConfig(str)));
+        data.Entry entry = snapshot.tree.lookup(new SessionConfig(str));
        // The three-argument constructor swaps its arguments, so the reference ends up in secondary
        // and the entry id in primary.
        return new TypedHolder(descendant, data.Snapshot.idOf(entry),5);

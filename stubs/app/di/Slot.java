@@ -1,0 +1,6 @@
+// Stand-in for one entry slot of a pool.
+package app.di;
+
+public final class Slot {
+    public Object value;
+}

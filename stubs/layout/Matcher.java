@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's LayoutCoordinates of a hit-path parent.
+package layout;
+
+public final class Matcher {
+}

@@ -1,0 +1,12 @@
+// Stand-in for OneSignal's second outcome-events service over the API client.
+package resolver;
+
+import com.onesignal.oRol1HvoPIqTN7bSNm;
+
+public final class EnabledClient {
+    public final oRol1HvoPIqTN7bSNm apiClient;
+
+    public EnabledClient(oRol1HvoPIqTN7bSNm apiClient) {
+        this.apiClient = apiClient;
+    }
+}
