@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's LayoutCoordinates of a hit-path parent.
 package layout;
 
-public final class Matcher {
+public class Matcher {
 }
