@@ -7,7 +7,7 @@ public final class FutureAdapter {
     private FutureAdapter() {
     }
 
-    public static final class Completer implements ResultSink {
+    public static class Completer implements ResultSink {
         public final CompletableFuture<Object> future = new CompletableFuture<>();
 
         @Override

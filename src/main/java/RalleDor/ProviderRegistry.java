@@ -3,23 +3,23 @@ package RalleDor;
 import engine.CacheKey;
 import engine.ComposerBuilder;
 import app.transport.BackgroundServiceProxy;
-import app.transport.StateProviderProxy;
+import app.transport.BackgroundServiceBridge;
 
 import java.util.HashMap;
 
 public final class ProviderRegistry {
 
     public final common.Settings settings;
-    public final StateProviderProxy stateFactory;
+    public final BackgroundServiceBridge stateFactory;
     public final BackgroundServiceProxy scopeFactory;
     public final HashMap<CacheKey, Store> cache = new HashMap<>();
 
     public ProviderRegistry(
             common.Settings settings,
-            deps.Deferred<state.StateSource> stateFactory,
-            deps.Deferred<scoping.ScopeSource> scopeFactory) {
+            app.provider.Source<app.platform.Session> stateFactory,
+            app.provider.Source<app.session.ServiceSession> scopeFactory) {
         this.settings = settings;
-        this.stateFactory = new StateProviderProxy(stateFactory);
+        this.stateFactory = new BackgroundServiceBridge(stateFactory);
         this.scopeFactory = new BackgroundServiceProxy(scopeFactory);
     }
 

@@ -18,11 +18,11 @@ import inject.ValueProvider;
 import kotlin.Lazy;
 import payload.Payload;
 import runtime.Checks;
-import service.ServiceHandle;
+import app.platform.Session;
 import tasks.SuccessCallback;
 import tasks.TaskContinuation;
 import tasks.TaskHandle;
-import transport.TransportHolder;
+import app.transport.BackgroundServiceBridge;
 
 import java.io.IOException;
 
@@ -109,9 +109,9 @@ public final class FileChooserResultHandler
 
     @Override
     public final void onTaskComplete(ValueProvider provider) {
-        TransportHolder transportHolder = (TransportHolder) this.host;
+        BackgroundServiceBridge transportHolder = (BackgroundServiceBridge) this.host;
         transportHolder.getClass();
-        ServiceHandle serviceHandle = (ServiceHandle) provider.get();
+        Session serviceHandle = (Session) provider.get();
         transportHolder.currentService.set(serviceHandle);
     }
 

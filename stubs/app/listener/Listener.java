@@ -1,0 +1,5 @@
+// Stand-in for a binding listener.
+package app.listener;
+
+public interface Listener {
+}

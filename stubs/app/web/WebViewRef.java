@@ -1,0 +1,5 @@
+// Stand-in for a web view reference.
+package app.web;
+
+public interface WebViewRef {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase's ComponentRegistrar.
+package com.google.firebase.components;
+
+import java.util.List;
+
+import components.Component;
+
+public interface ComponentRegistrar {
+    List<Component<?>> getComponents();
+}

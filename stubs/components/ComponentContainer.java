@@ -1,0 +1,5 @@
+// Stand-in for Firebase's ComponentContainer as a factory sees it.
+package components;
+
+public interface ComponentContainer {
+}

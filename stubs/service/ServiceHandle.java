@@ -1,5 +1,0 @@
-// Stand-in for a Firebase transport service handle.
-package service;
-
-public interface ServiceHandle {
-}
