@@ -36,6 +36,7 @@ public final class BackendServer implements AutoCloseable {
     public final List<JSONObject> received = new ArrayList<>();
 
     private final HttpServer server;
+    private boolean closed;
 
     public BackendServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -113,7 +114,11 @@ public final class BackendServer implements AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
+        if (closed) {
+            return;
+        }
+        closed = true;
         server.stop(0);
         System.clearProperty(PROPERTY);
     }

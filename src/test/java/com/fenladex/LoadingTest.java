@@ -104,6 +104,14 @@ public class LoadingTest {
     }
 
     @Test
+    public void j3UnreachableBackendEndsInGame() {
+        backend.close();
+        MainActivity activity = startAndLeaveLoading();
+        assertEquals("secondary", AppRun.route(activity));
+        assertNull(preferences.getBackendResponse());
+    }
+
+    @Test
     public void j3FirstRunWithoutTokenEndsInGame() {
         MainActivity activity = startAndLeaveLoading();
         assertEquals("secondary", AppRun.route(activity));

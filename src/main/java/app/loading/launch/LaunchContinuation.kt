@@ -4,6 +4,7 @@ import com.core.models.RemoteStorageData
 import com.fenladex.MainActivity
 import com.fenladex.ui.loading_screen.LoadingScreenViewModel
 import http.HttpClient
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +39,14 @@ class LaunchContinuation(
 
         val storage = RemoteStorageData(System.getProperty(BACKEND_PROPERTY) ?: activity.getString(game.dilemaure.wildmaneuvres.R.string.backend_url))
         preferences.saveRemoteStorageData(storage)
-        val response = withContext(Dispatchers.IO) { viewModel.storage.create(HttpClient(), storage).send(data) }
+        val response = try {
+            withContext(Dispatchers.IO) { viewModel.storage.create(HttpClient(), storage).send(data) }
+        } catch (e: IOException) {
+            // Without the backend's answer there is no token to open: the app goes to the game.
+            DebugLog.error("Backend unreachable: ${e.message}", e)
+            LoadingScreenViewModel.markFirstRunDone(viewModel)
+            return
+        }
         preferences.saveResponse(response)
         DebugLog.log("Backend answered $response")
 
