@@ -19,15 +19,4 @@ public final class NavController {
             onNavigated.run();
         }
     }
-
-    public boolean popBackStack() {
-        if (backStack.size() <= 1) {
-            return false;
-        }
-        backStack.remove(backStack.size() - 1);
-        if (onNavigated != null) {
-            onNavigated.run();
-        }
-        return true;
-    }
 }

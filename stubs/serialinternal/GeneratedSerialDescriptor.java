@@ -13,7 +13,6 @@ public final class GeneratedSerialDescriptor implements StructureDescriptor {
     private final GeneratedSerializer<?> serializer;
     private final int elementsCount;
     private final List<String> names = new ArrayList<>();
-    private final List<Boolean> optional = new ArrayList<>();
 
     public GeneratedSerialDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         this.serialName = serialName;
@@ -23,11 +22,6 @@ public final class GeneratedSerialDescriptor implements StructureDescriptor {
 
     public void addElement(String name, boolean isOptional) {
         names.add(name);
-        optional.add(isOptional);
-    }
-
-    public boolean isElementOptional(int index) {
-        return optional.get(index);
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class AppsFlyerLib {
     public int startErrorCode;
 
     private AppsFlyerConversionListener listener;
-    private String devKey;
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
@@ -40,7 +39,6 @@ public final class AppsFlyerLib {
     }
 
     public AppsFlyerLib init(String devKey, AppsFlyerConversionListener listener, Context context) {
-        this.devKey = devKey;
         this.listener = listener;
         return this;
     }

@@ -98,7 +98,7 @@ public final class LoadingScreenViewModel extends ViewModel {
         // Throws NullPointerException when the argument is null.
         loadingScreenViewModel.getClass();
         DebugLog.log(MetadataUtils.decode(-6890229546282730112L) + loadingScreenViewModel.listener);
-        // The constructor always stores a SharedPreferencesStore, so this cast holds.
+        // The constructor always stores a PreferencesStore, so this cast holds.
         SharedPreferences preferences = ((PreferencesStore) loadingScreenViewModel.preferenceStore).getPreferences();
         Checks.checkNotNull("<this>", preferences);
         Keys.check("preferencesZm", 5);
