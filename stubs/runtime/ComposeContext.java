@@ -171,10 +171,7 @@ public abstract class ComposeContext {
 
     /** The restart scope of the group being ended. */
     public RestartScope getUpdateScope() {
-        RestartScope restartScope = new RestartScope();
-        restartScopes.add(restartScope);
-        endGroup();
-        return restartScope;
+        return endRestartGroup();
     }
 
     public Object rememberedValue() {
