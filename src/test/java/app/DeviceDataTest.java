@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.provider.Settings;
 
 import app.appsflyer.AppsFlyerContextKtKt;
 import app.device.info.DeviceInfoCollector;
+import com.fenladex.AppRun;
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import errors.AppsFlyerError;
@@ -117,10 +116,7 @@ public class DeviceDataTest {
                 throw new IllegalStateException(e);
             }
         });
-        while (!future.isDone()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(5);
-        }
+        AppRun.runUntil(future::isDone);
         return (Map<DeviceInfoKeys, String>) future.get();
     }
 
