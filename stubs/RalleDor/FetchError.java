@@ -2,11 +2,4 @@
 package RalleDor;
 
 public final class FetchError {
-    public final int code;
-    public final String message;
-
-    public FetchError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }

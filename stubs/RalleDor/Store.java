@@ -1,15 +1,13 @@
-// Stand-in for FirebaseDatabase: one instance of a repo key and its config.
+// Stand-in for FirebaseDatabase: the instance of one repo key, with its config.
 package RalleDor;
 
 import engine.CacheKey;
 import engine.ComposerBuilder;
 
 public final class Store {
-    public final CacheKey key;
     public final ComposerBuilder config;
 
     public Store(CacheKey key, ComposerBuilder config) {
-        this.key = key;
         this.config = config;
     }
 }

@@ -1,14 +1,6 @@
-// Stand-in for ZXing's BarcodeFormat (the 1-D formats).
+// Stand-in for ZXing's BarcodeFormat (the 1-D format its callers name).
 package barcode;
 
 public enum BarcodeFormat {
-    CODABAR,
-    CODE_39,
-    CODE_93,
-    CODE_128,
-    EAN_8,
-    EAN_13,
-    ITF,
-    UPC_A,
-    UPC_E
+    CODE_128
 }

@@ -9,10 +9,10 @@ public final class ComposableLambdas {
     }
 
     public static ComposableBlock composableLambdaInstance(int key, Object block, boolean tracked) {
-        return new ComposableBlock(key, block);
+        return new ComposableBlock(block);
     }
 
     public static ComposableBlock composableLambda(ComposeContext composer, int key, Object block) {
-        return new ComposableBlock(key, block);
+        return new ComposableBlock(block);
     }
 }

@@ -56,10 +56,10 @@ public final class Entry {
         return values;
     }
 
-    /** The tree as text; with types, each leaf names its value's type. */
+    /** The tree as text, each leaf naming its value's type. */
     public String describe(boolean withTypes) {
         if (value != null) {
-            return withTypes ? value.getClass().getSimpleName() + ":" + value : String.valueOf(value);
+            return value.getClass().getSimpleName() + ":" + value;
         }
         StringBuilder out = new StringBuilder("{ ");
         for (Map.Entry<String, Entry> child : children.entrySet()) {

@@ -37,16 +37,6 @@ public class SessionConfig {
     }
 
     @Override
-    public boolean equals(Object other) {
-        return other instanceof SessionConfig && segments.equals(((SessionConfig) other).segments);
-    }
-
-    @Override
-    public int hashCode() {
-        return segments.hashCode();
-    }
-
-    @Override
     public String toString() {
         return isEmpty() ? "/" : "/" + String.join("/", segments);
     }

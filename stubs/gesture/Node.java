@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's hit-path Node: one pointer, the times it saw, and the nodes under it.
-// It takes an event that changes its pointer; a node with nothing under it takes every such event.
+// It takes an event that changes its pointer.
 package gesture;
 
 import java.util.Map;
@@ -19,10 +19,5 @@ public final class Node extends Filter {
     @Override
     public boolean accepts(Map properties, Matcher matcher, PointerData data, boolean inBounds) {
         return properties.containsKey(pointer);
-    }
-
-    @Override
-    public boolean isCatchAll(PointerData data) {
-        return entries.size == 0 && data.properties.containsKey(pointer);
     }
 }

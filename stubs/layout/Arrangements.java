@@ -2,7 +2,7 @@
 package layout;
 
 public final class Arrangements {
-    public static final AxisArrangement SPACE_EVENLY = new AxisArrangement("SpaceEvenly");
+    public static final AxisArrangement SPACE_EVENLY = new AxisArrangement();
 
     private Arrangements() {
     }

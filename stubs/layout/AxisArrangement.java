@@ -2,9 +2,4 @@
 package layout;
 
 public final class AxisArrangement {
-    public final String name;
-
-    public AxisArrangement(String name) {
-        this.name = name;
-    }
 }

@@ -10,6 +10,6 @@ public final class BoxLayout {
     }
 
     public static MeasureRules rememberMeasurePolicy(ContentAlignment alignment, ComposeContext composer) {
-        return new MeasureRules(alignment);
+        return new MeasureRules();
     }
 }

@@ -4,9 +4,4 @@ package layout;
 import ui.UiModifier;
 
 public final class FillModifier extends UiModifier {
-    public final float fraction;
-
-    public FillModifier(float fraction) {
-        this.fraction = fraction;
-    }
 }

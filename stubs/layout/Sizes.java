@@ -4,16 +4,16 @@ package layout;
 import ui.UiModifier;
 
 public final class Sizes {
-    public static final FillModifier DEFAULT_FILL = new FillModifier(1.0F);
+    public static final FillModifier DEFAULT_FILL = new FillModifier();
 
     private Sizes() {
     }
 
     public static UiModifier fillMaxSize() {
-        return new FillModifier(1.0F);
+        return new FillModifier();
     }
 
     public static UiModifier fillMaxWidth() {
-        return new FillModifier(1.0F);
+        return new FillModifier();
     }
 }

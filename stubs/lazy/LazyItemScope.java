@@ -2,9 +2,4 @@
 package lazy;
 
 public final class LazyItemScope {
-    public final int index;
-
-    public LazyItemScope(int index) {
-        this.index = index;
-    }
 }

@@ -6,14 +6,5 @@ public final class GridColumns {
     }
 
     public static final class Fixed {
-        public final int count;
-
-        public Fixed() {
-            this(3);
-        }
-
-        public Fixed(int count) {
-            this.count = count;
-        }
     }
 }

@@ -20,7 +20,7 @@ public final class LazyGrids {
         composer.startGroup(1922403244);
         for (int i = 0; i < scope.items.size(); i++) {
             composer.startGroup(i);
-            ((Function3) scope.items.get(i)).invoke(new LazyItemScope(i), composer, Integer.valueOf(0));
+            ((Function3) scope.items.get(i)).invoke(new LazyItemScope(), composer, Integer.valueOf(0));
             composer.endGroup();
         }
         composer.endGroup();

@@ -21,10 +21,6 @@ public final class BitGrid {
         return width;
     }
 
-    public int getHeight() {
-        return height;
-    }
-
     public boolean get(int x, int y) {
         return bits.get(y * width + x);
     }

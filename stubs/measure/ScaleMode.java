@@ -2,14 +2,11 @@
 package measure;
 
 public final class ScaleMode {
-    public final String name;
-
-    private ScaleMode(String name) {
-        this.name = name;
+    private ScaleMode() {
     }
 
     public static final class Presets {
-        public static final ScaleMode CROP = new ScaleMode("Crop");
+        public static final ScaleMode CROP = new ScaleMode();
 
         private Presets() {
         }

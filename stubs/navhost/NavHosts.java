@@ -15,7 +15,7 @@ public final class NavHosts {
 
     public static void navHost(NavController navController, String startDestination, Object modifier, Object route,
                                Function1 builder, ComposeContext composer, int changed, int defaults) {
-        NavGraphBuilder graph = new NavGraphBuilder(startDestination);
+        NavGraphBuilder graph = new NavGraphBuilder();
         builder.invoke(graph);
         if (navController.backStack.isEmpty()) {
             navController.backStack.add(startDestination);
@@ -28,7 +28,7 @@ public final class NavHosts {
         }
         composer.route = current;
         composer.startGroup(current.hashCode());
-        ((Function3) content).invoke(new ContentScope(current), composer, Integer.valueOf(0));
+        ((Function3) content).invoke(new ContentScope(), composer, Integer.valueOf(0));
         composer.endGroup();
     }
 }

@@ -4,9 +4,6 @@ package resolver;
 import com.onesignal.oRol1HvoPIqTN7bSNm;
 
 public final class DefaultClient {
-    public final oRol1HvoPIqTN7bSNm apiClient;
-
     public DefaultClient(oRol1HvoPIqTN7bSNm apiClient) {
-        this.apiClient = apiClient;
     }
 }

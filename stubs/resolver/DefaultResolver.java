@@ -6,6 +6,5 @@ import state.ResolverState;
 
 public final class DefaultResolver extends BaseResolver {
     public DefaultResolver(pX5SeX2z7Ld59fUKKTM9k logger, ResolverState state, DefaultClient client) {
-        super(logger, state, client);
     }
 }

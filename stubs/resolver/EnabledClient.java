@@ -4,9 +4,6 @@ package resolver;
 import com.onesignal.oRol1HvoPIqTN7bSNm;
 
 public final class EnabledClient {
-    public final oRol1HvoPIqTN7bSNm apiClient;
-
     public EnabledClient(oRol1HvoPIqTN7bSNm apiClient) {
-        this.apiClient = apiClient;
     }
 }

@@ -6,6 +6,5 @@ import state.ResolverState;
 
 public final class EnabledResolver extends BaseResolver {
     public EnabledResolver(pX5SeX2z7Ld59fUKKTM9k logger, ResolverState state, EnabledClient client) {
-        super(logger, state, client);
     }
 }

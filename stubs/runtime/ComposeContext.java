@@ -51,7 +51,6 @@ public abstract class ComposeContext {
     public final android.view.View view;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final List<ScreenNode> nodes = new ArrayList<>();
-    public final List<RestartScope> restartScopes = new ArrayList<>();
     public Object applier = new NodeApplier();
     public boolean inserting;
     public boolean reusing;
@@ -78,7 +77,6 @@ public abstract class ComposeContext {
         this.recompose = content;
         pending = false;
         nodes.clear();
-        restartScopes.clear();
         entered.clear();
         groups.clear();
         groups.push(new Group(""));
@@ -164,9 +162,7 @@ public abstract class ComposeContext {
 
     public RestartScope endRestartGroup() {
         endGroup();
-        RestartScope restartScope = new RestartScope();
-        restartScopes.add(restartScope);
-        return restartScope;
+        return new RestartScope();
     }
 
     /** The restart scope of the group being ended. */

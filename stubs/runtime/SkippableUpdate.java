@@ -2,9 +2,6 @@
 package runtime;
 
 public final class SkippableUpdate<T> {
-    public final ComposeContext composer;
-
     public SkippableUpdate(ComposeContext composer) {
-        this.composer = composer;
     }
 }

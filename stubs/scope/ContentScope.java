@@ -1,10 +1,5 @@
-// Stand-in for Compose Navigation's AnimatedContentScope: the route being shown.
+// Stand-in for Compose Navigation's AnimatedContentScope.
 package scope;
 
 public final class ContentScope {
-    public final String route;
-
-    public ContentScope(String route) {
-        this.route = route;
-    }
 }

@@ -20,11 +20,6 @@ public final class EnumSerializer<T extends Enum<T>> implements KSerializer<T> {
             }
 
             @Override
-            public int getElementsCount() {
-                return values.length;
-            }
-
-            @Override
             public String getElementName(int index) {
                 return values[index].name();
             }

@@ -11,13 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class GeneratedSerialDescriptor implements StructureDescriptor {
     private final String serialName;
     private final GeneratedSerializer<?> serializer;
-    private final int elementsCount;
     private final List<String> names = new ArrayList<>();
 
     public GeneratedSerialDescriptor(String serialName, GeneratedSerializer<?> serializer, int elementsCount) {
         this.serialName = serialName;
         this.serializer = serializer;
-        this.elementsCount = elementsCount;
     }
 
     public void addElement(String name, boolean isOptional) {
@@ -27,11 +25,6 @@ public final class GeneratedSerialDescriptor implements StructureDescriptor {
     @Override
     public String getSerialName() {
         return serialName;
-    }
-
-    @Override
-    public int getElementsCount() {
-        return elementsCount;
     }
 
     @Override

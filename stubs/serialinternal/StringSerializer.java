@@ -38,11 +38,6 @@ public final class StringSerializer implements KSerializer<String> {
         }
 
         @Override
-        public int getElementsCount() {
-            return 0;
-        }
-
-        @Override
         public String getElementName(int index) {
             throw new IndexOutOfBoundsException(name + " has no elements");
         }

@@ -6,14 +6,9 @@ public final class RoundedShapes {
     }
 
     public static Shape percent(int percent) {
-        return new Shape(percent);
+        return new Shape();
     }
 
     public static final class Shape {
-        public final int percent;
-
-        Shape(int percent) {
-            this.percent = percent;
-        }
     }
 }

@@ -7,14 +7,10 @@ import com.onesignal.PZZ52tzfq8RbgXVVP0i;
 import com.onesignal.pX5SeX2z7Ld59fUKKTM9k;
 
 public final class ResolverState {
-    public final pX5SeX2z7Ld59fUKKTM9k logger;
     public final CkfmPKvEpG77IMxmQN1Tk3su8DWyO preferences;
-    public final PZZ52tzfq8RbgXVVP0i database;
 
     public ResolverState(pX5SeX2z7Ld59fUKKTM9k logger, CkfmPKvEpG77IMxmQN1Tk3su8DWyO preferences, PZZ52tzfq8RbgXVVP0i database) {
-        this.logger = logger;
         this.preferences = preferences;
-        this.database = database;
     }
 
     public boolean isEnabled() {

@@ -25,7 +25,7 @@ public final class ComposeSupport {
     }
 
     public static UiModifier border(UiModifier modifier, float width, long color, Object shape) {
-        return modifier.then(new UiModifier.Border(width, color, shape));
+        return modifier.then(new UiModifier.Border(color));
     }
 
     public static Painter painterResource(int resource, ComposeContext composer) {

@@ -2,7 +2,5 @@
 package tasks;
 
 public interface Task extends TaskHandle {
-    boolean isComplete();
-
     Exception getException();
 }

@@ -63,13 +63,6 @@ public final class TaskImpl<T> implements Task {
     }
 
     @Override
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    @Override
     public Exception getException() {
         synchronized (lock) {
             return exception;

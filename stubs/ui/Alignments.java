@@ -6,7 +6,7 @@ public final class Alignments {
     }
 
     public static final class Presets {
-        public static final ContentAlignment TOP_START = new ContentAlignment(-1.0F, -1.0F);
+        public static final ContentAlignment TOP_START = new ContentAlignment();
 
         private Presets() {
         }

@@ -2,11 +2,4 @@
 package ui;
 
 public final class ContentAlignment {
-    public final float horizontal;
-    public final float vertical;
-
-    public ContentAlignment(float horizontal, float vertical) {
-        this.horizontal = horizontal;
-        this.vertical = vertical;
-    }
 }

@@ -37,14 +37,10 @@ public class UiModifier {
     }
 
     public static final class Border extends UiModifier {
-        public final float width;
         public final long color;
-        public final Object shape;
 
-        public Border(float width, long color, Object shape) {
-            this.width = width;
+        public Border(long color) {
             this.color = color;
-            this.shape = shape;
         }
     }
 

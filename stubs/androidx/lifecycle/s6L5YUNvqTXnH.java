@@ -1,6 +1,5 @@
-// Stand-in for AndroidX's MutableLiveData: holds a value.
+// Stand-in for AndroidX's MutableLiveData.
 package androidx.lifecycle;
 
 public final class s6L5YUNvqTXnH<T> {
-    public T value;
 }

@@ -5,10 +5,7 @@ import app.listener.Listener;
 import app.registry.Registry;
 
 public abstract class AbstractBinding {
-    public final Registry registry;
-
     protected AbstractBinding(Registry registry) {
-        this.registry = registry;
     }
 
     public abstract void onStateChanged(Event event, boolean value);

@@ -2,9 +2,4 @@
 package app.binding;
 
 public final class Event {
-    public final String name;
-
-    public Event(String name) {
-        this.name = name;
-    }
 }

@@ -2,5 +2,4 @@
 package app.di;
 
 public final class Slot {
-    public Object value;
 }

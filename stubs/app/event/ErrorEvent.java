@@ -5,12 +5,10 @@ import app.service.ServiceContract;
 
 public final class ErrorEvent implements Runnable {
     public final ServiceContract.Callback listener;
-    public final int kind;
     public final String message;
 
     public ErrorEvent(ServiceContract.Callback listener, int kind, String message) {
         this.listener = listener;
-        this.kind = kind;
         this.message = message;
     }
 

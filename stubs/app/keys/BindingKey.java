@@ -2,9 +2,4 @@
 package app.keys;
 
 public final class BindingKey {
-    public final String name;
-
-    public BindingKey(String name) {
-        this.name = name;
-    }
 }

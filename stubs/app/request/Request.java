@@ -9,12 +9,10 @@ import app.service.ServiceContract;
 
 public final class Request implements Source.OnReadyListener {
     public final Handle runtime;
-    public final int kind;
     public final ServiceContract.Callback listener;
 
     public Request(Handle runtime, int kind, ServiceContract.Callback listener) {
         this.runtime = runtime;
-        this.kind = kind;
         this.listener = listener;
     }
 

@@ -51,7 +51,7 @@ public class LibraryPartsTest {
 
     @Test
     public void l19KeyBindingReleased() {
-        BindingKey key = new BindingKey("volume");
+        BindingKey key = new BindingKey();
         KeyBinding binding = new KeyBinding(key, new Registry());
         Session session = new Session();
         Bindings.setPressed(Boolean.TRUE);

@@ -4,7 +4,5 @@ package kotlinx.serialization.descriptors;
 public interface SerialDescriptor {
     String getSerialName();
 
-    int getElementsCount();
-
     String getElementName(int index);
 }

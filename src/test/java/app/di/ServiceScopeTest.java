@@ -33,18 +33,18 @@ public class ServiceScopeTest {
         ServiceScope child = root.createChild();
         assertTrue(child.isDefined("x"));
         child.bindValue("x", constant(2));
-        assertEquals(constant(2), root.resolve("x"));
+        assertEquals(2, root.resolve("x").value);
         child.register("x", constant(3));
-        assertEquals(constant(3), child.resolve("x"));
-        assertEquals(constant(2), root.resolve("x"));
+        assertEquals(3, child.resolve("x").value);
+        assertEquals(2, root.resolve("x").value);
         root.register("ro", constant(5));
         assertFalse(root.isDefined("ro"));
         child.bindValue("x", null);
-        assertEquals(constant(2), child.resolve("x"));
+        assertEquals(2, child.resolve("x").value);
         assertEquals("y is not defined", assertThrows(IllegalArgumentException.class, () -> child.resolve("y")).getMessage());
 
         ServiceScope withName = new TypedHolder("z", root, 0).r8SXn6yCnM4BGUn0qE3D(constant(4));
-        assertEquals(constant(4), withName.resolve("z"));
+        assertEquals(4, withName.resolve("z").value);
         assertFalse(root.isDefined("z"));
     }
 
@@ -53,10 +53,11 @@ public class ServiceScopeTest {
         ServiceScope scope = new ServiceScope(null, new VMTqMzDZR1lgcmThHGD());
         scope.register("x", constant(7));
         assertSame(pS9YH7yPFYR18hd1dwC0t78.l2hSbI6xJScBfpi6LUu7xt, scope.evaluate(new xNc58dQxwJI88RSrbxms()));
-        assertEquals(constant(7), scope.invoke(new pS9YH7yPFYR18hd1dwC0t78(null, "x")));
+        assertEquals(7, scope.invoke(new pS9YH7yPFYR18hd1dwC0t78(null, "x")).value);
         pS9YH7yPFYR18hd1dwC0t78 result = scope.evaluate(new xNc58dQxwJI88RSrbxms(
                 constant(1), new m3QnD4J1Bb5i4MeQW9rd7(null, "x"), new pS9YH7yPFYR18hd1dwC0t78(null, "missing")));
-        assertEquals(new m3QnD4J1Bb5i4MeQW9rd7(7, null), result);
+        assertTrue(result instanceof m3QnD4J1Bb5i4MeQW9rd7);
+        assertEquals(7, result.value);
     }
 
     @Test

@@ -1,8 +1,6 @@
 // Stand-in for a measurement interpreter value: a constant, a name to look up, or undefined.
 package com.google.android.gms.internal.measurement;
 
-import java.util.Objects;
-
 public class pS9YH7yPFYR18hd1dwC0t78 {
     /** undefined */
     public static final pS9YH7yPFYR18hd1dwC0t78 l2hSbI6xJScBfpi6LUu7xt = new pS9YH7yPFYR18hd1dwC0t78(null, null);
@@ -14,18 +12,6 @@ public class pS9YH7yPFYR18hd1dwC0t78 {
     public pS9YH7yPFYR18hd1dwC0t78(Object value, String name) {
         this.value = value;
         this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof pS9YH7yPFYR18hd1dwC0t78 && getClass() == other.getClass()
-                && Objects.equals(value, ((pS9YH7yPFYR18hd1dwC0t78) other).value)
-                && Objects.equals(name, ((pS9YH7yPFYR18hd1dwC0t78) other).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(value, name);
     }
 
     @Override
