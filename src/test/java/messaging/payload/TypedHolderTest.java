@@ -36,21 +36,12 @@ import session.SessionRef;
 @RunWith(RobolectricTestRunner.class)
 public class TypedHolderTest {
     @Test
-    public void l3CheckSymbolsMakeTheCodewordVanishAtTheGeneratorRoots() {
-        Field field = new Field(0x011D, 256, 0);
-        TypedHolder encoder = new TypedHolder(field);
-        int[] codeword = {0x10, 0x20, 0x0C, 0x56, 0x61, 0x80, 0xEC, 0x11, 0, 0, 0, 0, 0, 0};
-        encoder.decodeErrors(codeword, 6);
-        for (int root = 0; root < 6; root++) {
-            int value = 0;
-            for (int symbol : codeword) {
-                value = field.multiply(value, field.exp[root]) ^ symbol;
-            }
-            assertEquals(0, value);
-        }
-        int[] again = {0x10, 0x20, 0x0C, 0x56, 0x61, 0x80, 0xEC, 0x11, 0, 0, 0, 0, 0, 0};
-        encoder.decodeErrors(again, 6);
-        assertArrayEquals(codeword, again);
+    public void l3CheckSymbolsMatchDataMatrixVector() {
+        // Data Matrix's field GF(256) over 0x12D, generator base 1: a published check-symbol vector.
+        TypedHolder encoder = new TypedHolder(new Field(0x012D, 256, 1));
+        int[] codeword = {142, 164, 186, 0, 0, 0, 0, 0};
+        encoder.decodeErrors(codeword, 5);
+        assertArrayEquals(new int[] {142, 164, 186, 114, 25, 5, 88, 102}, codeword);
         assertEquals("No error correction bytes", assertThrows(IllegalArgumentException.class, () -> encoder.decodeErrors(new int[] {1, 2}, 0)).getMessage());
         assertEquals("No data bytes provided", assertThrows(IllegalArgumentException.class, () -> encoder.decodeErrors(new int[] {1, 2}, 2)).getMessage());
     }
