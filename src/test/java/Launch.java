@@ -6,6 +6,8 @@ import android.os.Looper;
 import backend.BackendServer;
 import com.fenladex.AppRun;
 import com.fenladex.MainActivity;
+import com.fenladex.WbScreenViewModel;
+import com.onesignal.OneSignal;
 
 import java.time.Duration;
 
@@ -18,7 +20,8 @@ import runtime.ScreenNode;
 
 /**
  * Starts the app as the launcher would, with the stand-in backend on this machine, and prints what
- * the screen shows. Backend settings: -Dlaunch.token=URL, -Dlaunch.promoUrl=URL (shows the promo).
+ * the screen shows. Backend settings: -Dlaunch.token=URL, -Dlaunch.promoUrl=URL (shows the promo),
+ * -Dlaunch.keys=mode:sdk:key,... (the SDK keys; the web screen's push setup is printed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
@@ -28,6 +31,11 @@ public class Launch {
             backend.token = System.getProperty("launch.token");
             backend.promoUrl = System.getProperty("launch.promoUrl");
             backend.promo = backend.promoUrl != null;
+            String keys = System.getProperty("launch.keys");
+            for (String entry : keys == null ? new String[0] : keys.split(",")) {
+                String[] pair = entry.split(":", 3);
+                backend.addKey(pair[0], pair[1], pair[2]);
+            }
             MainActivity activity = AppRun.start();
             AppRun.runUntil(() -> !"loading".equals(AppRun.route(activity)) || ShadowAlertDialog.getLatestAlertDialog() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -42,6 +50,13 @@ public class Launch {
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("Dialog: " + shadowOf(dialog).getMessage());
+            }
+            if (keys != null && !AppRun.nodes(activity, "WebView").isEmpty()) {
+                AppRun.runUntil(() -> OneSignal.appId != null);
+                WbScreenViewModel web = (WbScreenViewModel) shared.ViewModels.create(WbScreenViewModel.class, activity,
+                        activity.getDefaultViewModelCreationExtras(), AppRun.view(activity).composer);
+                System.out.println("Push: OneSignal app id " + OneSignal.appId + ", external user id " + OneSignal.externalUserId
+                        + ", deviceId " + web.deviceId);
             }
         }
     }
