@@ -53,8 +53,7 @@ public class Launch {
             }
             if (keys != null && !AppRun.nodes(activity, "WebView").isEmpty()) {
                 AppRun.runUntil(() -> OneSignal.appId != null);
-                WbScreenViewModel web = (WbScreenViewModel) shared.ViewModels.create(WbScreenViewModel.class, activity,
-                        activity.getDefaultViewModelCreationExtras(), AppRun.view(activity).composer);
+                WbScreenViewModel web = AppRun.webScreenViewModel(activity);
                 System.out.println("Push: OneSignal app id " + OneSignal.appId + ", external user id " + OneSignal.externalUserId
                         + ", deviceId " + web.deviceId);
             }

@@ -46,6 +46,12 @@ public final class AppRun {
         return found;
     }
 
+    /** The web screen's view model, as the screen itself gets it. */
+    public static WbScreenViewModel webScreenViewModel(MainActivity activity) {
+        return (WbScreenViewModel) shared.ViewModels.create(WbScreenViewModel.class, activity,
+                activity.getDefaultViewModelCreationExtras(), view(activity).composer);
+    }
+
     /** Lets the main looper and the app's background work run until the condition holds. */
     public static void runUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

@@ -40,8 +40,7 @@ public class PushTest {
     private WbScreenViewModel openWebScreen() {
         MainActivity activity = AppRun.start();
         AppRun.runUntil(() -> !AppRun.nodes(activity, "WebView").isEmpty());
-        return (WbScreenViewModel) shared.ViewModels.create(WbScreenViewModel.class, activity,
-                activity.getDefaultViewModelCreationExtras(), AppRun.view(activity).composer);
+        return AppRun.webScreenViewModel(activity);
     }
 
     @Test
