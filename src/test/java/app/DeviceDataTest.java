@@ -41,6 +41,7 @@ public class DeviceDataTest {
         lib.conversionError = null;
         lib.startError = null;
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(true);
+        FirebaseAnalytics.getInstance(context).nPxwnllzGtYW5 = null;
     }
 
     /** The value inside the Result the call answered; from Java a failed Result arrives thrown. */
@@ -97,7 +98,7 @@ public class DeviceDataTest {
         assertEquals("en", info.get(DeviceInfoKeys.LANGUAGE));
 
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.BOOT_COUNT, 7);
-        Settings.Global.putString(context.getContentResolver(), "name", "Kitchen tablet");
+        Settings.Global.putString(context.getContentResolver(), Settings.Global.DEVICE_NAME, "Kitchen tablet");
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.ADB_ENABLED, 1);
         Settings.Global.putInt(context.getContentResolver(), Settings.Global.STAY_ON_WHILE_PLUGGED_IN, 2);
         info = deviceInformation();
@@ -134,5 +135,9 @@ public class DeviceDataTest {
         Map<DeviceInfoKeys, String> fallback = instanceId(new FirebaseAnalyticsZm(context, ""));
         assertEquals(1, fallback.size());
         assertEquals("", fallback.get(DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID));
+
+        firebase.setAnalyticsCollectionEnabled(true);
+        firebase.nPxwnllzGtYW5.shutdown();
+        assertEquals("", instanceId(new FirebaseAnalyticsZm(context, "")).get(DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID));
     }
 }

@@ -57,7 +57,7 @@ public class LibraryPartsTest {
         Bindings.setPressed(Boolean.TRUE);
         binding.release(session);
         assertEquals(Boolean.FALSE, Bindings.pressed);
-        assertFalse(binding.isKeyAbsent(session));
+        assertTrue(binding.isKeyAbsent(session));
         assertEquals(null, binding.getBindings(session));
         session.bindings.put(key, "held");
         assertThrows(NullPointerException.class, () -> binding.release(session));

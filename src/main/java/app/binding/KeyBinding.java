@@ -35,8 +35,8 @@ public final class KeyBinding extends AbstractBinding {
     if (session.bindings.get(this.key) != null) {
       throw null;
     }
-    // Returns false whenever it returns.
-    return false;
+    // Returns true whenever it returns: the key is absent.
+    return true;
   }
 
   @Override

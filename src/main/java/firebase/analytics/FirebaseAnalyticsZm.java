@@ -185,8 +185,8 @@ public final class FirebaseAnalyticsZm {
                 // the task finished before it was attached.
                 task.listenerQueue.add(holder);
                 task.flushIfComplete();
-                // Both listeners may fire for one task. Each checks isActive, so only the first
-                // resume takes effect.
+                // Only one listener resumes for one task: CompleteListener on success, this one on
+                // failure. Each checks isActive, so a cancelled coroutine is not resumed.
                 task.addOnFailureListener(new FailureListener(cancellable));
                 // This returns COROUTINE_SUSPENDED while no listener has resumed yet. Otherwise it
                 // returns the Result already delivered.
@@ -310,6 +310,8 @@ public final class FirebaseAnalyticsZm {
         public final void onComplete(Task task) {
             try {
                 Checks.checkNotNullParameter(MetadataUtils.decode(-3246158308L), task);
+                // A failed task has no result to read: FailureListener resumes with its exception.
+                if (task.getException() != null) return;
                 String s = (String) task.getResult();
                 Object o;
                 // A null result becomes a fixed fallback string before the emptiness check below.

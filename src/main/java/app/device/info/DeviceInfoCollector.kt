@@ -39,7 +39,7 @@ object DeviceInfoCollector {
 
     //Returns the device name stored in the global settings, empty on failure.
     val deviceAlias: String = try {
-      Settings.Global.getString(appContext.contentResolver, "name")
+      Settings.Global.getString(appContext.contentResolver, Settings.Global.DEVICE_NAME)
     } catch (e: Exception) {
       e.printStackTrace()
       ""
