@@ -2,23 +2,23 @@ package app.fab.elevation;
 
 import android.view.ViewTreeObserver;
 
-import com.google.android.material.floatingactionbutton.BP1Qhox8QxCGhkRCQAL9K0OFtSwR;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 public final class RotationWatcher implements ViewTreeObserver.OnPreDrawListener {
-    public final BP1Qhox8QxCGhkRCQAL9K0OFtSwR fab;
+    public final FloatingActionButtonImpl fab;
 
-    public RotationWatcher(BP1Qhox8QxCGhkRCQAL9K0OFtSwR fab) {
+    public RotationWatcher(FloatingActionButtonImpl fab) {
         this.fab = fab;
     }
 
     @Override
     public boolean onPreDraw() {
-        float rotation = fab.h3JAf186VgprApcrD94GH7N4v.getRotation();
+        float rotation = fab.view.getRotation();
         // Only a changed rotation is stored and triggers the follow-up call. Returning true never
         // cancels the pending draw.
-        if (fab.NVQrQy8rHc0Cs != rotation) {
-            fab.NVQrQy8rHc0Cs = rotation;
-            fab.tKGAhR8WgTMr3zoRCTK();
+        if (fab.rotation != rotation) {
+            fab.rotation = rotation;
+            fab.updateFromViewRotation();
         }
         return true;
     }

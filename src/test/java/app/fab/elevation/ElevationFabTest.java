@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.animation.StateListAnimator;
 import android.graphics.Rect;
 
-import com.google.android.material.floatingactionbutton.BP1Qhox8QxCGhkRCQAL9K0OFtSwR;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,11 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ElevationFabTest {
     private final FloatingActionButton fab = new FloatingActionButton(RuntimeEnvironment.getApplication());
-    private final ElevationFabImpl impl = new ElevationFabImpl(fab, new FloatingActionButton.U1eNBEv83FVX(fab));
+    private final ElevationFabImpl impl = new ElevationFabImpl(fab, new FloatingActionButton.ShadowDelegateImpl(fab));
 
     private Rect padding() {
         Rect rect = new Rect(9, 9, 9, 9);
-        impl.D6R6kTmcAiSJyHfFLuGhumqv9EO0N(rect);
+        impl.getPadding(rect);
         return rect;
     }
 
@@ -31,38 +31,38 @@ public class ElevationFabTest {
     public void l12PaddingFollowsCompatFlagAndNegativeSize() {
         fab.sizeDimension = -40;
         assertEquals(new Rect(0, 0, 0, 0), padding());
-        impl.nPxwnllzGtYW5 = true;
+        impl.ensureMinTouchTargetSize = true;
         assertEquals(new Rect(20, 20, 20, 20), padding());
         fab.sizeDimension = 40;
         assertEquals(new Rect(0, 0, 0, 0), padding());
-        fab.pVZSJ3P9tOaNgal = true;
+        fab.compatPadding = true;
         impl.minTouchTargetSize = 48;
         assertEquals(new Rect(4, 4, 4, 4), padding());
     }
 
     @Test
     public void l12StateListAnimatorRebuiltOnlyWhileInstalled() {
-        impl.NVQrQy8rHc0Cs(4, 6, 8);
+        impl.onElevationsChanged(4, 6, 8);
         StateListAnimator first = impl.shadowStateAnimator;
         assertNotNull(first);
         assertSame(first, fab.getStateListAnimator());
-        impl.NVQrQy8rHc0Cs(5, 6, 8);
+        impl.onElevationsChanged(5, 6, 8);
         assertNotSame(first, impl.shadowStateAnimator);
         StateListAnimator own = new StateListAnimator();
         fab.setStateListAnimator(own);
         StateListAnimator kept = impl.shadowStateAnimator;
-        impl.NVQrQy8rHc0Cs(6, 6, 8);
+        impl.onElevationsChanged(6, 6, 8);
         assertSame(kept, impl.shadowStateAnimator);
         assertSame(own, fab.getStateListAnimator());
-        assertEquals(fab.getElevation(), impl.l2hSbI6xJScBfpi6LUu7xt(), 0.0F);
+        assertEquals(fab.getElevation(), impl.getElevation(), 0.0F);
     }
 
     @Test
     public void l12RotationNoticedOnceAndSmallValuesSnapToZero() {
         int[] updates = {0};
-        BP1Qhox8QxCGhkRCQAL9K0OFtSwR counting = new BP1Qhox8QxCGhkRCQAL9K0OFtSwR(fab, new FloatingActionButton.U1eNBEv83FVX(fab)) {
+        FloatingActionButtonImpl counting = new FloatingActionButtonImpl(fab, new FloatingActionButton.ShadowDelegateImpl(fab)) {
             @Override
-            public void tKGAhR8WgTMr3zoRCTK() {
+            public void updateFromViewRotation() {
                 updates[0]++;
             }
         };
@@ -71,7 +71,7 @@ public class ElevationFabTest {
         assertTrue(watcher.onPreDraw());
         assertTrue(watcher.onPreDraw());
         assertEquals(1, updates[0]);
-        assertEquals(30, counting.NVQrQy8rHc0Cs, 0.0F);
+        assertEquals(30, counting.rotation, 0.0F);
 
         ClampingFloatEvaluator evaluator = new ClampingFloatEvaluator();
         assertEquals(0F, evaluator.evaluate(0.05F, 0F, 1F), 0.0F);

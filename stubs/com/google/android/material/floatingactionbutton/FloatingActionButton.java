@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 public class FloatingActionButton extends ImageButton {
     /** Whether compat padding is used. */
-    public boolean pVZSJ3P9tOaNgal;
+    public boolean compatPadding;
     public int sizeDimension;
     public final Rect shadowPadding = new Rect();
 
@@ -20,11 +20,10 @@ public class FloatingActionButton extends ImageButton {
         return sizeDimension;
     }
 
-    /** ShadowDelegateImpl */
-    public static final class U1eNBEv83FVX {
+    public static final class ShadowDelegateImpl {
         public final FloatingActionButton this$0;
 
-        public U1eNBEv83FVX(FloatingActionButton button) {
+        public ShadowDelegateImpl(FloatingActionButton button) {
             this.this$0 = button;
         }
 
