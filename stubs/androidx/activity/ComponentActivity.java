@@ -41,8 +41,7 @@ public class ComponentActivity extends Activity implements ViewModelStoreOwner, 
         }
     }
 
-    /** addOnContextAvailableListener */
-    public final void U862bD7DrDGSJdpWq8H(ContextListener listener) {
+    public final void addOnContextAvailableListener(ContextListener listener) {
         if (contextAvailable) {
             listener.onContextAvailable();
         }

@@ -6,5 +6,5 @@ import lifecycle.LifecycleHolder;
  * Adds no members; it only joins the listed interfaces into one base type.
  */
 public abstract class ComponentBase implements GeneratedComponent,
-        dagger.hilt.android.internal.managers.dL9afMOx1l2P.ThiZP7D3DQU3iTUMdFyHh3eNK8noF, LifecycleHolder {
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityComponentBuilderEntryPoint, LifecycleHolder {
 }

@@ -10,7 +10,7 @@ import viewmodels.FactoryParts;
 import viewmodels.ViewModelFactory;
 
 public abstract class HiltBaseActivity extends ComponentActivity implements ComponentHolder {
-    public volatile dagger.hilt.android.internal.managers.ThiZP7D3DQU3iTUMdFyHh3eNK8noF componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -19,7 +19,7 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Comp
      * context becomes available.
      */
     public HiltBaseActivity() {
-        U862bD7DrDGSJdpWq8H(new ContextAvailableListener(this));
+        addOnContextAvailableListener(new ContextAvailableListener(this));
     }
 
     @Override
@@ -43,10 +43,10 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Comp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.ThiZP7D3DQU3iTUMdFyHh3eNK8noF(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return this.componentManager.nPxwnllzGtYW5();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -8,7 +8,7 @@ import components.ComponentHolder;
 
 public abstract class HiltBaseApplication extends Application implements ComponentHolder {
     public boolean isInjected = false;
-    public final dagger.hilt.android.internal.managers.BP1Qhox8QxCGhkRCQAL9K0OFtSwR componentManager = new dagger.hilt.android.internal.managers.BP1Qhox8QxCGhkRCQAL9K0OFtSwR(new dagger.hilt.android.internal.managers.Uaj4Iess3HLdmkAewF9rpYrmOVa() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return new ComponentImpl(new SessionViewModel(new state.StateHandle(HiltBaseApplication.this)));
@@ -30,6 +30,6 @@ public abstract class HiltBaseApplication extends Application implements Compone
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.nPxwnllzGtYW5();
+        return this.componentManager.generatedComponent();
     }
 }

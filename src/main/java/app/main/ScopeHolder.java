@@ -4,7 +4,7 @@ package app.main;
  * Holds the view model handed in by SessionViewModel.createScopeHolder, and the reference never
  * changes.
  */
-public final class ScopeHolder implements dagger.hilt.android.internal.managers.ThiZP7D3DQU3iTUMdFyHh3eNK8noF.Builder {
+public final class ScopeHolder implements dagger.hilt.android.internal.managers.ActivityComponentManager.Builder {
     public final SessionViewModel viewModel;
 
     public ScopeHolder(SessionViewModel sessionViewModel) {

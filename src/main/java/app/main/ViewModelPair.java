@@ -3,7 +3,7 @@ package app.main;
 /**
  * Pairs a session view model with its component. Both references are fixed at construction.
  */
-public final class ViewModelPair implements dagger.hilt.android.internal.managers.dL9afMOx1l2P.Builder {
+public final class ViewModelPair implements dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.Builder {
     public final ComponentImpl callback;
     public final SessionViewModel viewModel;
 

@@ -1,6 +1,6 @@
 // Stand-in for Hilt's ComponentSupplier: builds the application's component.
 package dagger.hilt.android.internal.managers;
 
-public interface Uaj4Iess3HLdmkAewF9rpYrmOVa {
+public interface ComponentSupplier {
     Object get();
 }

@@ -6,9 +6,9 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
-public final class ThiZP7D3DQU3iTUMdFyHh3eNK8noF {
+public final class ActivityComponentManager {
     /** On the application component: marks that it can hand out activity components. */
-    public interface ThiZP7D3DQU3iTUMdFyHh3eNK8noF_2 {
+    public interface ApplicationEntryPoint {
     }
 
     public interface Builder {
@@ -18,14 +18,14 @@ public final class ThiZP7D3DQU3iTUMdFyHh3eNK8noF {
     private final ComponentActivity activity;
     private Object component;
 
-    public ThiZP7D3DQU3iTUMdFyHh3eNK8noF(ComponentActivity activity) {
+    public ActivityComponentManager(ComponentActivity activity) {
         this.activity = activity;
     }
 
-    public Object nPxwnllzGtYW5() {
+    public Object generatedComponent() {
         if (component == null) {
-            Object retained = new dL9afMOx1l2P(activity).get();
-            Object builder = ((dL9afMOx1l2P.ThiZP7D3DQU3iTUMdFyHh3eNK8noF) retained).createScopeHolder();
+            Object retained = new ActivityRetainedComponentManager(activity).get();
+            Object builder = ((ActivityRetainedComponentManager.ActivityComponentBuilderEntryPoint) retained).createScopeHolder();
             component = ((Builder) builder).build(activity);
         }
         return component;

@@ -10,14 +10,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import components.ComponentHolder;
 import lifecycle.LifecycleHolder;
 
-public final class dL9afMOx1l2P {
+public final class ActivityRetainedComponentManager {
     /** On the application component: the builder of the retained component. */
-    public interface dL9afMOx1l2P_2 {
+    public interface ActivityRetainedComponentBuilderEntryPoint {
         Object application();
     }
 
     /** On the retained component: the builder of an activity component. */
-    public interface ThiZP7D3DQU3iTUMdFyHh3eNK8noF {
+    public interface ActivityComponentBuilderEntryPoint {
         Object createScopeHolder();
     }
 
@@ -42,7 +42,7 @@ public final class dL9afMOx1l2P {
 
     private final ComponentActivity activity;
 
-    public dL9afMOx1l2P(ComponentActivity activity) {
+    public ActivityRetainedComponentManager(ComponentActivity activity) {
         this.activity = activity;
     }
 
@@ -51,7 +51,7 @@ public final class dL9afMOx1l2P {
             @Override
             public <T extends ViewModel> T create(kotlin.reflect.KClass<T> modelClass, CreationExtras extras) {
                 Object entryPoint = ((ComponentHolder) activity.getApplication()).generatedComponent();
-                Object builder = ((dL9afMOx1l2P_2) entryPoint).application();
+                Object builder = ((ActivityRetainedComponentBuilderEntryPoint) entryPoint).application();
                 return (T) new Holder(((Builder) builder).build());
             }
         };
