@@ -1,6 +1,5 @@
 package app.device.info
 
-import KsUYRjg0nkmprwyi8N.LspQx8xp071ubq8tTIYelU92
 import model.DeviceInfoKeys
 import devicename.DeviceNameProvider
 import android.content.Context
@@ -109,7 +108,7 @@ object DeviceInfoCollector {
 
     // Every value is converted to a String first, so each key is always sent, with the fallbacks
     // above standing in for failures.
-    return@withContext LspQx8xp071ubq8tTIYelU92.xGskODjFfk4ib4BOqX4leX8MIVGV2(
+    return@withContext mapOf(
       DeviceInfoKeys.DEVICE_NAME to deviceName,
       DeviceInfoKeys.BATTERY_LEVEL to batteryLevel,
       DeviceInfoKeys.IS_CHARGING to isCharging,
