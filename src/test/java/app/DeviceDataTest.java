@@ -41,7 +41,7 @@ public class DeviceDataTest {
         lib.conversionError = null;
         lib.startError = null;
         FirebaseAnalytics.getInstance(context).setAnalyticsCollectionEnabled(true);
-        FirebaseAnalytics.getInstance(context).nPxwnllzGtYW5 = null;
+        FirebaseAnalytics.getInstance(context).executor = null;
     }
 
     /** The value inside the Result the call answered; from Java a failed Result arrives thrown. */
@@ -124,12 +124,12 @@ public class DeviceDataTest {
     @Test
     public void j11FirebaseGivesAppInstanceIdOrFallback() throws Exception {
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(context);
-        firebase.EWW1eF4oLLBUyVjv4X.currentScreen = null;
+        firebase.measurementClient.currentScreen = null;
         String id = instanceId(new FirebaseAnalyticsZm(context, "")).get(DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID);
         assertEquals(32, id.length());
-        assertNull(firebase.EWW1eF4oLLBUyVjv4X.currentScreen);
+        assertNull(firebase.measurementClient.currentScreen);
         assertEquals(id, instanceId(new FirebaseAnalyticsZm(context, "Loading")).get(DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID));
-        assertEquals("Loading", firebase.EWW1eF4oLLBUyVjv4X.currentScreen);
+        assertEquals("Loading", firebase.measurementClient.currentScreen);
 
         firebase.setAnalyticsCollectionEnabled(false);
         Map<DeviceInfoKeys, String> fallback = instanceId(new FirebaseAnalyticsZm(context, ""));
@@ -137,7 +137,7 @@ public class DeviceDataTest {
         assertEquals("", fallback.get(DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID));
 
         firebase.setAnalyticsCollectionEnabled(true);
-        firebase.nPxwnllzGtYW5.shutdown();
+        firebase.executor.shutdown();
         assertEquals("", instanceId(new FirebaseAnalyticsZm(context, "")).get(DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID));
     }
 }

@@ -11,7 +11,7 @@ import app.binding.KeyBinding;
 import app.binding.Session;
 import app.keys.BindingKey;
 import app.registry.Registry;
-import com.google.android.gms.dynamite.BP1Qhox8QxCGhkRCQAL9K0OFtSwR;
+import com.google.android.gms.dynamite.FixedLocalVersions;
 import components.Component;
 import java.util.Arrays;
 import java.util.Collections;
@@ -44,9 +44,9 @@ public class LibraryPartsTest {
 
     @Test
     public void l18DynamiteVersions() {
-        BP1Qhox8QxCGhkRCQAL9K0OFtSwR versions = new BP1Qhox8QxCGhkRCQAL9K0OFtSwR(7);
-        assertEquals(7, versions.EWW1eF4oLLBUyVjv4X(RuntimeEnvironment.getApplication(), "module"));
-        assertEquals(0, versions.nPxwnllzGtYW5(RuntimeEnvironment.getApplication(), "module", true));
+        FixedLocalVersions versions = new FixedLocalVersions(7);
+        assertEquals(7, versions.getLocalVersion(RuntimeEnvironment.getApplication(), "module"));
+        assertEquals(0, versions.getRemoteVersion(RuntimeEnvironment.getApplication(), "module", true));
     }
 
     @Test

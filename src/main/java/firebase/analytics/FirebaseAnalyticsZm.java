@@ -13,10 +13,10 @@ import tasks.Tasks;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.MVrpB70sWv287;
-import com.google.android.gms.internal.measurement.Up5cF3u40q2toqQ1t93ne3GT;
-import com.google.android.gms.internal.measurement.i1t5Y5MKAlPecvJ0zvYl8GU7h;
-import com.google.android.gms.internal.measurement.pLJkCT8GY8C;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.SetCurrentScreenOperation;
+import com.google.android.gms.internal.measurement.AppInstanceIdLookup;
+import com.google.android.gms.internal.measurement.LogErrorOperation;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -94,9 +94,9 @@ public final class FirebaseAnalyticsZm {
                 boolean hasScreenName = str.length() > 0;
                 if (hasScreenName) {
                     DebugLog.log(MetadataUtils.decode(-561591906788L).concat(str));
-                    MVrpB70sWv287 client = this.firebaseAnalytics.EWW1eF4oLLBUyVjv4X;
+                    MeasurementClient client = this.firebaseAnalytics.measurementClient;
                     client.getClass();
-                    client.nPxwnllzGtYW5(new Up5cF3u40q2toqQ1t93ne3GT(client, str, 0));
+                    client.execute(new SetCurrentScreenOperation(client, str, 0));
                 } else ;
                 // The label is set before the call so that a suspended call resumes into case 1,
                 // not case 0.
@@ -164,17 +164,17 @@ public final class FirebaseAnalyticsZm {
                     // The executor is created lazily, once per analytics instance, under a
                     // class-wide lock. Its queue holds at most 100 pending tasks.
                     synchronized (FirebaseAnalytics.class) {
-                        if (analytics.nPxwnllzGtYW5 == null) {
-                            analytics.nPxwnllzGtYW5 = new AnalyticsExecutor(TimeUnit.SECONDS,
+                        if (analytics.executor == null) {
+                            analytics.executor = new AnalyticsExecutor(TimeUnit.SECONDS,
                                     new ArrayBlockingQueue<>(100));
                         }
-                        executor = analytics.nPxwnllzGtYW5;
+                        executor = analytics.executor;
                     }
-                    task = Tasks.call(executor, new i1t5Y5MKAlPecvJ0zvYl8GU7h(1, analytics));
+                    task = Tasks.call(executor, new AppInstanceIdLookup(1, analytics));
                 } catch (RuntimeException e) {
-                    MVrpB70sWv287 client = analytics.EWW1eF4oLLBUyVjv4X;
+                    MeasurementClient client = analytics.measurementClient;
                     client.getClass();
-                    client.nPxwnllzGtYW5(new pLJkCT8GY8C(client, "Failed to schedule task for getAppInstanceId", null));
+                    client.execute(new LogErrorOperation(client, "Failed to schedule task for getAppInstanceId", null));
                     task = new TaskImpl<>();
                     task.setException(e);
                 }

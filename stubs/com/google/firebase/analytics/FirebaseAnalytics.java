@@ -4,7 +4,7 @@ package com.google.firebase.analytics;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.measurement.MVrpB70sWv287;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import executors.AnalyticsExecutor;
 
@@ -12,22 +12,22 @@ public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
 
     /** The measurement client. */
-    public final MVrpB70sWv287 EWW1eF4oLLBUyVjv4X;
+    public final MeasurementClient measurementClient;
     /** The executor of lookups, made by its first user. */
-    public AnalyticsExecutor nPxwnllzGtYW5;
+    public AnalyticsExecutor executor;
 
-    private FirebaseAnalytics(MVrpB70sWv287 client) {
-        this.EWW1eF4oLLBUyVjv4X = client;
+    private FirebaseAnalytics(MeasurementClient client) {
+        this.measurementClient = client;
     }
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
-            instance = new FirebaseAnalytics(new MVrpB70sWv287(context.getApplicationContext()));
+            instance = new FirebaseAnalytics(new MeasurementClient(context.getApplicationContext()));
         }
         return instance;
     }
 
     public void setAnalyticsCollectionEnabled(boolean enabled) {
-        EWW1eF4oLLBUyVjv4X.collectionEnabled = enabled;
+        measurementClient.collectionEnabled = enabled;
     }
 }

@@ -7,15 +7,11 @@ public final class DynamiteModule {
     private DynamiteModule() {
     }
 
-    /** VersionPolicy */
-    public interface U1eNBEv83FVX {
-        /** IVersions */
-        interface ThiZP7D3DQU3iTUMdFyHh3eNK8noF {
-            /** getRemoteVersion */
-            int nPxwnllzGtYW5(Context context, String moduleId, boolean forceStaging);
+    public interface VersionPolicy {
+        interface IVersions {
+            int getRemoteVersion(Context context, String moduleId, boolean forceStaging);
 
-            /** getLocalVersion */
-            int EWW1eF4oLLBUyVjv4X(Context context, String moduleId);
+            int getLocalVersion(Context context, String moduleId);
         }
     }
 }

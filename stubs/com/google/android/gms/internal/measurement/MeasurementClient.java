@@ -8,19 +8,19 @@ import android.util.Log;
 
 import java.util.UUID;
 
-public final class MVrpB70sWv287 {
+public final class MeasurementClient {
     public static final String TAG = "FA";
 
     public final Context context;
     public volatile boolean collectionEnabled = true;
     public volatile String currentScreen;
 
-    public MVrpB70sWv287(Context context) {
+    public MeasurementClient(Context context) {
         this.context = context;
     }
 
     /** Runs an operation of the client. */
-    public void nPxwnllzGtYW5(Runnable operation) {
+    public void execute(Runnable operation) {
         operation.run();
     }
 
