@@ -15,5 +15,5 @@ public interface ServiceContainer {
     ServiceProvider getSetServiceProvider(Class cls);
 
     /** Called once the container is ready. */
-    void lIEiGyAB3GAB3wkfPp7M0bzZNaD();
+    void onContainerReady();
 }

@@ -1,9 +1,9 @@
 // Stand-in for OneSignal's first outcome-events service over the API client.
 package resolver;
 
-import com.onesignal.oRol1HvoPIqTN7bSNm;
+import com.onesignal.OneSignalAPIClient;
 
 public final class DefaultClient {
-    public DefaultClient(oRol1HvoPIqTN7bSNm apiClient) {
+    public DefaultClient(OneSignalAPIClient apiClient) {
     }
 }

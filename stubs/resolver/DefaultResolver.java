@@ -1,10 +1,10 @@
 // Stand-in for OneSignal's first outcome-events repository.
 package resolver;
 
-import com.onesignal.pX5SeX2z7Ld59fUKKTM9k;
+import com.onesignal.OSLogger;
 import state.ResolverState;
 
 public final class DefaultResolver extends BaseResolver {
-    public DefaultResolver(pX5SeX2z7Ld59fUKKTM9k logger, ResolverState state, DefaultClient client) {
+    public DefaultResolver(OSLogger logger, ResolverState state, DefaultClient client) {
     }
 }

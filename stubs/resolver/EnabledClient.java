@@ -1,9 +1,9 @@
 // Stand-in for OneSignal's second outcome-events service over the API client.
 package resolver;
 
-import com.onesignal.oRol1HvoPIqTN7bSNm;
+import com.onesignal.OneSignalAPIClient;
 
 public final class EnabledClient {
-    public EnabledClient(oRol1HvoPIqTN7bSNm apiClient) {
+    public EnabledClient(OneSignalAPIClient apiClient) {
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for OneSignal's second outcome-events repository (when its service is enabled).
 package resolver;
 
-import com.onesignal.pX5SeX2z7Ld59fUKKTM9k;
+import com.onesignal.OSLogger;
 import state.ResolverState;
 
 public final class EnabledResolver extends BaseResolver {
-    public EnabledResolver(pX5SeX2z7Ld59fUKKTM9k logger, ResolverState state, EnabledClient client) {
+    public EnabledResolver(OSLogger logger, ResolverState state, EnabledClient client) {
     }
 }

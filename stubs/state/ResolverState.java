@@ -2,14 +2,14 @@
 // the preferences at each call.
 package state;
 
-import com.onesignal.CkfmPKvEpG77IMxmQN1Tk3su8DWyO;
-import com.onesignal.PZZ52tzfq8RbgXVVP0i;
-import com.onesignal.pX5SeX2z7Ld59fUKKTM9k;
+import com.onesignal.OSSharedPreferences;
+import com.onesignal.OneSignalDbHelper;
+import com.onesignal.OSLogger;
 
 public final class ResolverState {
-    public final CkfmPKvEpG77IMxmQN1Tk3su8DWyO preferences;
+    public final OSSharedPreferences preferences;
 
-    public ResolverState(pX5SeX2z7Ld59fUKKTM9k logger, CkfmPKvEpG77IMxmQN1Tk3su8DWyO preferences, PZZ52tzfq8RbgXVVP0i database) {
+    public ResolverState(OSLogger logger, OSSharedPreferences preferences, OneSignalDbHelper database) {
         this.preferences = preferences;
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 
 public final class OneSignal {
     /** The log level. */
-    public static int hmeMUEQtIQ;
+    public static int logCatLevel;
     /** The visual log level. */
-    public static int D6R6kTmcAiSJyHfFLuGhumqv9EO0N;
+    public static int visualLogLevel;
     public static String externalUserId;
     public static String appId;
     public static Context appContext;
@@ -15,18 +15,15 @@ public final class OneSignal {
     private OneSignal() {
     }
 
-    /** setExternalUserId */
-    public static void CW22eWlXb3y1CmLMgaHaxFzAma(String id, Object handler) {
+    public static void setExternalUserId(String id, Object handler) {
         externalUserId = id;
     }
 
-    /** setAppId */
-    public static void EcgToiYBXYG94w3buHCiqKtZDHa(String id) {
+    public static void setAppId(String id) {
         appId = id;
     }
 
-    /** initWithContext */
-    public static void jM1BAkXv0Q5AQAW95r552HiS17(Context context) {
+    public static void initWithContext(Context context) {
         appContext = context;
     }
 }

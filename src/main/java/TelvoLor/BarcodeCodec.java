@@ -9,7 +9,7 @@ import barcode.BarcodeWriter;
 import barcode.EncodeHint;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
-import com.google.crypto.tink.shaded.protobuf.GHhpHltYG8QdrCVzFUB;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import components.ServiceContainer;
 
@@ -53,7 +53,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
 
     public abstract void clearBuffer();
 
-    public abstract void decodeBytes(byte[] p0, int p1, int p2) throws GHhpHltYG8QdrCVzFUB.U1eNBEv83FVX;
+    public abstract void decodeBytes(byte[] p0, int p1, int p2) throws InvalidProtocolBufferException;
 
     public abstract DeserializationStrategy decodeFrom(String p0, ClassType p1);
 
@@ -89,7 +89,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     public abstract SerializationStrategy wrapSerializer(Object p0, ClassType p1);
 
     @Override
-    public void zJ8xPETP2OIXqj0ANRU6UJXQXRZ() {
+    public void onInstallReferrerSetupFinished() {
     }
 
     @Override
@@ -192,7 +192,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     }
 
     @Override
-    public void lIEiGyAB3GAB3wkfPp7M0bzZNaD() {
+    public void onContainerReady() {
     }
 
     @Override
@@ -298,9 +298,9 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     public abstract void setMargin(int i);
 
     @Override
-    public BarcodeEncoder ofmWYQu0t1xAFDlZz3(SerialDescriptor serialDescriptor) {
+    public BarcodeEncoder beginCollection(SerialDescriptor serialDescriptor) {
         Checks.checkNotNullParameter("descriptor", serialDescriptor);
-        return EWW1eF4oLLBUyVjv4X(serialDescriptor);
+        return beginStructure(serialDescriptor);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The app's logger over the application context; it is also the logger handed to OneSignal's parts.
  */
-public final class Logger implements com.onesignal.pX5SeX2z7Ld59fUKKTM9k {
+public final class Logger implements com.onesignal.OSLogger {
     public final Context context;
 
     public Logger(Context context) {

@@ -25,13 +25,13 @@ public class FileProvider extends ContentProvider {
         this.authority = authority;
     }
 
-    /** getPathStrategy: the provider for an authority. */
-    public static FileProvider EWW1eF4oLLBUyVjv4X(Context context, String authority) {
+    /** The provider for an authority. */
+    public static FileProvider getPathStrategy(Context context, String authority) {
         return new FileProvider(context, authority);
     }
 
-    /** getUriForFile: a content URI for a file under the cache directory. */
-    public Uri nPxwnllzGtYW5(File file) {
+    /** A content URI for a file under the cache directory. */
+    public Uri getUriForFile(File file) {
         try {
             String root = context.getCacheDir().getCanonicalPath();
             String path = file.getCanonicalPath();

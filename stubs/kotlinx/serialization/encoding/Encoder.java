@@ -8,13 +8,8 @@ import serialization.SerializationStrategy;
 public interface Encoder {
     BarcodeEncoder beginStructure(SerialDescriptor descriptor);
 
-    /** beginStructure under the name the collection start calls. */
-    default BarcodeEncoder EWW1eF4oLLBUyVjv4X(SerialDescriptor descriptor) {
-        return beginStructure(descriptor);
-    }
-
-    /** beginCollection: a collection is written as a structure. */
-    BarcodeEncoder ofmWYQu0t1xAFDlZz3(SerialDescriptor descriptor);
+    /** A collection is written as a structure. */
+    BarcodeEncoder beginCollection(SerialDescriptor descriptor);
 
     void encodeBoolean(boolean value);
 

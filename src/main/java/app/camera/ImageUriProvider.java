@@ -51,10 +51,10 @@ public interface ImageUriProvider {
                             + ".jpg"
             );
 
-            return FileProvider.EWW1eF4oLLBUyVjv4X(
+            return FileProvider.getPathStrategy(
                     context,
                     authority
-            ).nPxwnllzGtYW5(
+            ).getUriForFile(
                     file
             );
         }

@@ -1,17 +1,17 @@
 package app.di;
 
-import androidx.appcompat.widget.VMTqMzDZR1lgcmThHGD;
+import androidx.appcompat.widget.Evaluator;
 
 import api.Resolver;
 
-import com.google.android.gms.internal.measurement.m3QnD4J1Bb5i4MeQW9rd7;
-import com.google.android.gms.internal.measurement.pS9YH7yPFYR18hd1dwC0t78;
-import com.google.android.gms.internal.measurement.xNc58dQxwJI88RSrbxms;
-import com.onesignal.CkfmPKvEpG77IMxmQN1Tk3su8DWyO;
-import com.onesignal.NFbsV0jes3moT4mPlq4aqQlv;
-import com.onesignal.PZZ52tzfq8RbgXVVP0i;
-import com.onesignal.oRol1HvoPIqTN7bSNm;
-import com.onesignal.pX5SeX2z7Ld59fUKKTM9k;
+import com.google.android.gms.internal.measurement.ReturnValue;
+import com.google.android.gms.internal.measurement.Value;
+import com.google.android.gms.internal.measurement.Statements;
+import com.onesignal.OSSharedPreferences;
+import com.onesignal.OneSignalRestClientWrapper;
+import com.onesignal.OneSignalDbHelper;
+import com.onesignal.OneSignalAPIClient;
+import com.onesignal.OSLogger;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public final class ServiceScope {
    public final Object values;
    public Object readOnlyValues;
 
-   public ServiceScope(final Logger logger, final NFbsV0jes3moT4mPlq4aqQlv apiClient, final CkfmPKvEpG77IMxmQN1Tk3su8DWyO options, final PZZ52tzfq8RbgXVVP0i config) {
+   public ServiceScope(final Logger logger, final OneSignalRestClientWrapper apiClient, final OSSharedPreferences options, final OneSignalDbHelper config) {
       Checks.checkParameter("logger", (Object)logger);
       Checks.checkParameter("apiClient", (Object)apiClient);
       this.values = logger;
@@ -50,24 +50,24 @@ public final class ServiceScope {
       this.parent = new ResolverState(logger, options, config);
    }
 
-   public ServiceScope(ServiceScope parent, VMTqMzDZR1lgcmThHGD evaluator) {
+   public ServiceScope(ServiceScope parent, Evaluator evaluator) {
       this.values = new HashMap();
       this.readOnlyValues = new HashMap();
       this.parent = parent;
       this.evaluator = evaluator;
    }
 
-   public final pS9YH7yPFYR18hd1dwC0t78 evaluate(xNc58dQxwJI88RSrbxms statements) {
+   public final Value evaluate(Statements statements) {
       // With no statements the loop never runs and this starting value is returned.
-      pS9YH7yPFYR18hd1dwC0t78 result = pS9YH7yPFYR18hd1dwC0t78.l2hSbI6xJScBfpi6LUu7xt;
-      Iterator iterator = statements.tH7CtoviU8szFQKWntoBPQ();
+      Value result = Value.UNDEFINED;
+      Iterator iterator = statements.indexes();
 
       while (iterator.hasNext()) {
          // The iterator yields indexes, and each one selects the statement to evaluate.
          int index = (Integer)iterator.next();
-         result = ((VMTqMzDZR1lgcmThHGD)this.evaluator).h3JAf186VgprApcrD94GH7N4v(this, statements.vavhFmYkCqfHMv(index));
+         result = ((Evaluator)this.evaluator).evaluate(this, statements.get(index));
          // Stops at the first result of this type
-         if (result instanceof m3QnD4J1Bb5i4MeQW9rd7) {
+         if (result instanceof ReturnValue) {
             break;
          }
       }
@@ -106,14 +106,14 @@ public final class ServiceScope {
       }
    }
 
-   public final pS9YH7yPFYR18hd1dwC0t78 invoke(pS9YH7yPFYR18hd1dwC0t78 value) {
-      return ((VMTqMzDZR1lgcmThHGD)this.evaluator).h3JAf186VgprApcrD94GH7N4v(this, value);
+   public final Value invoke(Value value) {
+      return ((Evaluator)this.evaluator).evaluate(this, value);
    }
 
-   public final pS9YH7yPFYR18hd1dwC0t78 resolve(String name) {
+   public final Value resolve(String name) {
       Map valueMap = (Map)this.values;
       if (valueMap.containsKey(name)) {
-         return (pS9YH7yPFYR18hd1dwC0t78)valueMap.get(name);
+         return (Value)valueMap.get(name);
       } else {
          ServiceScope parentScope = (ServiceScope)this.parent;
          if (parentScope != null) {
@@ -127,7 +127,7 @@ public final class ServiceScope {
    }
 
    // Assigns in the nearest enclosing scope that already defines the name
-   public final void bindValue(String name, pS9YH7yPFYR18hd1dwC0t78 value) {
+   public final void bindValue(String name, Value value) {
       Map valueMap = (Map)this.values;
       if (!valueMap.containsKey(name)) {
          ServiceScope parentScope = (ServiceScope)this.parent;
@@ -155,15 +155,15 @@ public final class ServiceScope {
       boolean enabled = state.isEnabled();
       Object logger = this.values;
       return enabled
-              ? new EnabledResolver((pX5SeX2z7Ld59fUKKTM9k)logger, state, new EnabledClient((oRol1HvoPIqTN7bSNm)this.readOnlyValues))
-              : new DefaultResolver((pX5SeX2z7Ld59fUKKTM9k)logger, state, new DefaultClient((oRol1HvoPIqTN7bSNm)this.readOnlyValues));
+              ? new EnabledResolver((OSLogger)logger, state, new EnabledClient((OneSignalAPIClient)this.readOnlyValues))
+              : new DefaultResolver((OSLogger)logger, state, new DefaultClient((OneSignalAPIClient)this.readOnlyValues));
    }
 
    /**
     * Always writes to this scope without checking parents, so it can shadow a name an outer scope
     * defines.
     */
-   public final void register(String name, pS9YH7yPFYR18hd1dwC0t78 value) {
+   public final void register(String name, Value value) {
       if (!((Map)this.readOnlyValues).containsKey(name)) {
          Map valueMap = (Map)this.values;
          if (value == null) {
@@ -186,6 +186,6 @@ public final class ServiceScope {
    public final ServiceScope createChild() {
       // The child shares this evaluator and has empty maps, so its lookups fall through to this
       // scope.
-      return new ServiceScope(this, (VMTqMzDZR1lgcmThHGD)this.evaluator);
+      return new ServiceScope(this, (Evaluator)this.evaluator);
    }
 }

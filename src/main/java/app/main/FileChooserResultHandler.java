@@ -83,7 +83,7 @@ public final class FileChooserResultHandler
 
     @Override
     public final Object extractRegistrationId(TaskHandle task) throws IOException {
-        com.google.firebase.messaging.Vp7rGevShH messaging = (com.google.firebase.messaging.Vp7rGevShH) this.host;
+        com.google.firebase.messaging.GmsRpc messaging = (com.google.firebase.messaging.GmsRpc) this.host;
         messaging.getClass();
         Bundle bundle = (Bundle) task.getResult();
         if (bundle == null) {

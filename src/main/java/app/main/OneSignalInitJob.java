@@ -71,8 +71,8 @@ public final class OneSignalInitJob
     }
     PushConfig config = repository.createConfig(pair.key, appsFlyerId);
     label = 1;
-    OneSignal.hmeMUEQtIQ = 7;
-    OneSignal.D6R6kTmcAiSJyHfFLuGhumqv9EO0N = 3;
+    OneSignal.logCatLevel = 7;
+    OneSignal.visualLogLevel = 3;
     String appId = config.appId;
     StringBuilder message = new StringBuilder();
     message.append("AAA Launching OneSignal ");
@@ -91,11 +91,11 @@ public final class OneSignalInitJob
       message.append("AAA setExternalUserId ");
       message.append(externalUserId);
       DebugLog.info(message.toString());
-      OneSignal.CW22eWlXb3y1CmLMgaHaxFzAma(externalUserId, null);
+      OneSignal.setExternalUserId(externalUserId, null);
     }
     // When the external-id call is made, it always comes before the app id and context calls.
-    OneSignal.EcgToiYBXYG94w3buHCiqKtZDHa(appId);
-    OneSignal.jM1BAkXv0Q5AQAW95r552HiS17(config.appContext);
+    OneSignal.setAppId(appId);
+    OneSignal.initWithContext(config.appContext);
     if (Unit.INSTANCE == suspended) {
       return suspended;
     }

@@ -10,7 +10,7 @@ public final class PendingLiveData<T> {
     public final ArrayList pending = new ArrayList();
 
     public PendingLiveData() {
-        new androidx.lifecycle.s6L5YUNvqTXnH<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**

@@ -6,8 +6,8 @@ import android.preference.PreferenceManager;
 
 import app.di.ServiceScope;
 
-import com.google.android.gms.internal.measurement.aj5qcsFbAfzzGlk5idd;
-import com.google.android.gms.internal.measurement.pS9YH7yPFYR18hd1dwC0t78;
+import com.google.android.gms.internal.measurement.NameBinding;
+import com.google.android.gms.internal.measurement.Value;
 
 import galois.Field;
 import galois.Poly;
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * field and cached generator polynomials, 9 two JSON id arrays, and otherwise two maps. Each
  * method casts without checking kind, so calling one on the wrong kind throws ClassCastException.
  */
-public final class TypedHolder implements query.PointerHandler, aj5qcsFbAfzzGlk5idd {
+public final class TypedHolder implements query.PointerHandler, NameBinding {
     public int kind;
     public Object primary;
     public Object secondary;
@@ -358,7 +358,7 @@ public final class TypedHolder implements query.PointerHandler, aj5qcsFbAfzzGlk5
     }
 
     @Override
-    public final ServiceScope r8SXn6yCnM4BGUn0qE3D(pS9YH7yPFYR18hd1dwC0t78 value) {
+    public final ServiceScope childScopeWith(Value value) {
         // The value is registered on a new child scope, so primary itself is not modified.
         ServiceScope child = ((ServiceScope) primary).createChild();
         child.register((String) secondary, value);

@@ -17,7 +17,7 @@ import app.service.ServiceContract;
 import app.service.ServiceHost;
 import app.session.ServiceSession;
 import app.web.WebViewBridge;
-import com.google.firebase.messaging.Vp7rGevShH;
+import com.google.firebase.messaging.GmsRpc;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -135,7 +135,7 @@ public class TransportTest {
     }
 
     private static Object registrationId(Bundle bundle) throws IOException {
-        return new FileChooserResultHandler(new Vp7rGevShH()).extractRegistrationId(() -> bundle);
+        return new FileChooserResultHandler(new GmsRpc()).extractRegistrationId(() -> bundle);
     }
 
     private static Bundle bundle(String key, String value) {

@@ -2,8 +2,7 @@
 package com.android.installreferrer.api;
 
 public interface InstallReferrerStateListener {
-    /** onInstallReferrerSetupFinished */
-    void zJ8xPETP2OIXqj0ANRU6UJXQXRZ();
+    void onInstallReferrerSetupFinished();
 
     void onInstallReferrerServiceDisconnected();
 }

@@ -6,15 +6,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-public final class xNc58dQxwJI88RSrbxms {
-    private final List<pS9YH7yPFYR18hd1dwC0t78> statements;
+public final class Statements {
+    private final List<Value> statements;
 
-    public xNc58dQxwJI88RSrbxms(pS9YH7yPFYR18hd1dwC0t78... statements) {
+    public Statements(Value... statements) {
         this.statements = new ArrayList<>(Arrays.asList(statements));
     }
 
     /** The statements' indexes, in order. */
-    public Iterator<Integer> tH7CtoviU8szFQKWntoBPQ() {
+    public Iterator<Integer> indexes() {
         List<Integer> indexes = new ArrayList<>();
         for (int i = 0; i < statements.size(); i++) {
             indexes.add(i);
@@ -23,7 +23,7 @@ public final class xNc58dQxwJI88RSrbxms {
     }
 
     /** The statement at an index. */
-    public pS9YH7yPFYR18hd1dwC0t78 vavhFmYkCqfHMv(int index) {
+    public Value get(int index) {
         return statements.get(index);
     }
 }

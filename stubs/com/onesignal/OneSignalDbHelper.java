@@ -1,5 +1,5 @@
 // Stand-in for OneSignal's database helper.
 package com.onesignal;
 
-public final class PZZ52tzfq8RbgXVVP0i {
+public final class OneSignalDbHelper {
 }

@@ -3,8 +3,8 @@ package com.google.android.gms.internal.measurement;
 
 import app.di.ServiceScope;
 
-public interface aj5qcsFbAfzzGlk5idd {
+public interface NameBinding {
     String getStringValue();
 
-    ServiceScope r8SXn6yCnM4BGUn0qE3D(pS9YH7yPFYR18hd1dwC0t78 value);
+    ServiceScope childScopeWith(Value value);
 }
