@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import runtime.ComposeContext;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModels {
     private ViewModels() {
@@ -19,6 +19,6 @@ public final class ViewModels {
         ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory()
                 : new ViewModelProvider.NewInstanceFactory();
-        return ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras).get(Reflection.kotlinClassOf(modelClass));
+        return ViewModelProvider.Companion.create(owner.getViewModelStore(), factory, extras).get(Reflection.getOrCreateKotlinClass(modelClass));
     }
 }

@@ -30,10 +30,10 @@ import matrix.BitGrid;
 
 import options.Options;
 
-import reflect.ClassType;
 
 import runtime.Checks;
-import runtime.ClassTypes;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import serialization.DeserializationStrategy;
 import serialization.SerializationException;
@@ -55,7 +55,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
 
     public abstract void decodeBytes(byte[] p0, int p1, int p2) throws InvalidProtocolBufferException;
 
-    public abstract DeserializationStrategy decodeFrom(String p0, ClassType p1);
+    public abstract DeserializationStrategy decodeFrom(String p0, KClass p1);
 
     @Override
     public abstract void encodeChar(char p0);
@@ -72,7 +72,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     @Override
     public abstract void encodeLong(long p0);
 
-    public abstract KSerializer getSerializer(ClassType p0, List p1);
+    public abstract KSerializer getSerializer(KClass p0, List p1);
 
     public abstract State getState();
 
@@ -86,7 +86,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
 
     public abstract List splitText(String p0, List p1);
 
-    public abstract SerializationStrategy wrapSerializer(Object p0, ClassType p1);
+    public abstract SerializationStrategy wrapSerializer(Object p0, KClass p1);
 
     @Override
     public void onInstallReferrerSetupFinished() {
@@ -452,6 +452,6 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     public abstract byte decodeByte();
 
     public void throwUntypedUnsupported() {
-        throw new SerializationException(ClassTypes.of(getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(Reflection.getOrCreateKotlinClass(getClass()) + " can't retrieve untyped values");
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 import matrix.BitGrid;
 import options.Options;
 import org.junit.Test;
-import reflect.ClassType;
+import kotlin.reflect.KClass;
 import serialization.DeserializationStrategy;
 import serialization.SerializationException;
 import serialization.SerializationStrategy;
@@ -82,15 +82,15 @@ public class BarcodeCodecTest {
         @Override public Path buildPath(float a, float b, float c, float d) { return null; }
         @Override public void clearBuffer() { }
         @Override public void decodeBytes(byte[] bytes, int from, int to) { }
-        @Override public DeserializationStrategy decodeFrom(String s, ClassType type) { return null; }
-        @Override public KSerializer getSerializer(ClassType type, List list) { return null; }
+        @Override public DeserializationStrategy decodeFrom(String s, KClass type) { return null; }
+        @Override public KSerializer getSerializer(KClass type, List list) { return null; }
         @Override public State getState() { return null; }
         @Override public View inflateView(int id) { return null; }
         @Override public boolean isFinished() { return true; }
         @Override public long readLongValue() { return 0; }
         @Override public void setTypeface(Typeface typeface, boolean b) { }
         @Override public List splitText(String s, List list) { return list; }
-        @Override public SerializationStrategy wrapSerializer(Object o, ClassType type) { return null; }
+        @Override public SerializationStrategy wrapSerializer(Object o, KClass type) { return null; }
         @Override public void setMargin(int margin) { }
     }
 

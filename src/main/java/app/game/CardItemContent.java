@@ -2,7 +2,7 @@ package app.game;
 
 import lazy.LazyItemScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;

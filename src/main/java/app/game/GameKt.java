@@ -23,8 +23,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import node.NodeFactory;
 
@@ -53,7 +53,7 @@ public final class GameKt {
             game.dilemaure.wildmaneuvres.R.drawable.item_12});
 
     public static final void GameCard(GameCard gameCard,
-            Callback1<? super GameCard, Unit> onClick,
+            Function1<? super GameCard, Unit> onClick,
             runtime.ComposeContext composer, int changed) {
         int dirty = changed;
         Checks.checkParameter("gameCard", gameCard);
@@ -93,7 +93,7 @@ public final class GameKt {
             if (invalid || remembered
                     == runtime.ComposeContext.Markers.EMPTY) {
                 final class CardClickAction extends Lambda
-                        implements functions.Callback0 {
+                        implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(gameCard);
@@ -109,7 +109,7 @@ public final class GameKt {
             }
             int alphaFlag = 0;
             activeComposer.endGroup(false);
-            functions.Callback0 clickAction = (functions.Callback0) remembered;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             Checks.checkParameter("$this$clickable", borderedModifier);
             Checks.checkParameter("onClick", clickAction);
             ui.UiModifier clickableModifier = ui.ComposedModifiers.composed(borderedModifier,
@@ -133,7 +133,7 @@ public final class GameKt {
         }
         RestartScope restartScope = activeComposer.endRestartGroup();
         if (restartScope != null) {
-            final class GameCardRestarter extends Lambda implements Callback2 {
+            final class GameCardRestarter extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
                     runtime.ComposeContext nextComposer = (runtime.ComposeContext) composerArg;
@@ -337,7 +337,7 @@ public final class GameKt {
             ContentPadding contentPadding = new ContentPadding(gridPadding, gridPadding, gridPadding, gridPadding);
             ui.UiModifier gridModifier = Sizes.fillMaxWidth();
             layout.AxisArrangement spacing = layout.Arrangements.SPACE_EVENLY;
-            final class GridContent extends Lambda implements Callback1 {
+            final class GridContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     lazygrid.GridScope gridScope = (lazygrid.GridScope) scopeArg;
@@ -376,7 +376,7 @@ public final class GameKt {
             // The view model resolved in this pass is captured, so a restart reuses it instead of
             // resolving defaults again.
             GameViewModel restartViewModel = screenViewModel;
-            final class GameScreenRestarter extends Lambda implements Callback2 {
+            final class GameScreenRestarter extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object forceArg) {
                     runtime.ComposeContext nextComposer = (runtime.ComposeContext) composerArg;

@@ -3,7 +3,7 @@ package app.main;
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
-import functions.TernaryCallback;
+import kotlin.jvm.functions.Function3;
 import functions.UnaryCallback;
 import kotlin.Unit;
 import runtime.Checks;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import scope.ContentScope;
 import runtime.ComposeContext;
 
-public final class FileChooserAction extends Lambda implements TernaryCallback {
+public final class FileChooserAction extends Lambda implements Function3 {
     public final UnaryCallback<ValueCallback<Uri[]>, Unit> chooserCallback;
 
     @Override

@@ -15,7 +15,7 @@ import app.camera.UrlDataBridge;
 import com.fenladex.WbScreenViewModel;
 import functions.UnaryCallback;
 import runtime.ComposeContext;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ScreenNode;
 
 /**
@@ -33,7 +33,7 @@ public final class FileChooserContent {
         WbScreenViewModel viewModel = (WbScreenViewModel) ViewModelProvider.Companion.create(owner.getViewModelStore(),
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(),
                 ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras())
-                .get(Reflection.kotlinClassOf(WbScreenViewModel.class));
+                .get(Reflection.getOrCreateKotlinClass(WbScreenViewModel.class));
         composer.startReplaceableGroup(-1864335467);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeContext.Markers.EMPTY) {

@@ -52,7 +52,7 @@ public final class FileChooserScreenKt {
         RestartScope scope = group.getUpdateScope();
         // A null scope means nothing can restart this call, so no restart lambda is registered.
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements functions.Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 Restart() {
                     super(2);
                 }

@@ -2,14 +2,14 @@ package app.main;
 
 import com.fenladex.ui.loading_screen.LoadingScreenViewModel;
 
-import functions.TernaryCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
 import scope.ContentScope;
 import runtime.ComposeContext;
 
-public final class LoadingScreenAction extends Lambda implements TernaryCallback {
+public final class LoadingScreenAction extends Lambda implements Function3 {
     public final LoadingScreenViewModel viewModel;
 
     @Override

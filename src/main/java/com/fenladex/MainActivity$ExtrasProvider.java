@@ -2,14 +2,14 @@ package com.fenladex;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default creation extras, with no null check.
  */
-public final class MainActivity$ExtrasProvider extends Lambda implements Producer
+public final class MainActivity$ExtrasProvider extends Lambda implements Function0
 {
     public final ComponentActivity $this_viewModels;
     

@@ -3,7 +3,7 @@ package com.fenladex;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Gives ViewModelLazy the activity's default factory, checked so a null fails at once.
  */
-public final class MainActivity$ViewModelFactoryProvider extends Lambda implements Producer
+public final class MainActivity$ViewModelFactoryProvider extends Lambda implements Function0
 {
     public final ComponentActivity $this_viewModels;
     

@@ -3,7 +3,7 @@ package com.fenladex;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives ViewModelLazy the activity's store, which survives configuration changes; a null fails at
  * once.
  */
-public final class MainActivity$ViewModelStoreProvider extends Lambda implements Producer
+public final class MainActivity$ViewModelStoreProvider extends Lambda implements Function0
 {
     public final ComponentActivity $this_viewModels;
     

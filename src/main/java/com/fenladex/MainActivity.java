@@ -25,20 +25,21 @@ import com.fenladex.ui.loading_screen.LoadingScreenViewModel;
 import composeruntime.ComposableLambdas;
 import composition.ComposableBlock;
 
-import functions.Event;
-import functions.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import layout.Layouts;
 
 import contentview.LayoutParamsHolder;
 
 import runtime.Checks;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.ViewTreeViewModelStore;
 
 import runtime.ComposeContext;
 
-import lang.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 /**
@@ -58,8 +59,8 @@ public final class MainActivity extends HiltBaseActivity
         final MainActivity$ViewModelFactoryProvider mainActivity$ViewModelFactoryProvider = new MainActivity$ViewModelFactoryProvider(this);
         // The view model is built on the first getViewModel call from the activity's store,
         // default factory and creation extras.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.kotlinClassOf(LoadingScreenViewModel.class), new MainActivity$ViewModelStoreProvider(this), mainActivity$ViewModelFactoryProvider, new MainActivity$ExtrasProvider(this));
-        this.factoryLazy = new Lazy(new Producer() {
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LoadingScreenViewModel.class), new MainActivity$ViewModelStoreProvider(this), mainActivity$ViewModelFactoryProvider, new MainActivity$ExtrasProvider(this));
+        this.factoryLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return new ImageUriProvider.CacheFileUriProvider(MainActivity.this);
@@ -67,7 +68,7 @@ public final class MainActivity extends HiltBaseActivity
         });
         // Resolving this also resolves factoryLazy, so the URI provider always exists before the
         // chooser factory.
-        this.appStateLazy = new Lazy(new Producer() {
+        this.appStateLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 return new ChooserIntentFactory.DefaultChooserIntentFactory(MainActivity.this, (ImageUriProvider)MainActivity.this.factoryLazy.getValue());
@@ -87,7 +88,7 @@ public final class MainActivity extends HiltBaseActivity
         super.onCreate(bundle);
         // Fullscreen window
         this.getWindow().addFlags(1024);
-        final ComposableBlock content = ComposableLambdas.composableLambdaInstance(-205749163, new Event() {
+        final ComposableBlock content = ComposableLambdas.composableLambdaInstance(-205749163, new Function2() {
             @Override
             public final Object invoke(final Object o, Object o2) {
                 final ComposeContext composer = (ComposeContext)o;

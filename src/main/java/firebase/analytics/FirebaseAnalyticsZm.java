@@ -1,6 +1,6 @@
 package firebase.analytics;
 
-import mapping.CoroutineResultMapper;
+import kotlin.collections.MapsKt;
 
 import tasks.CompleteListenerHolder;
 import tasks.MainThreadExecutor;
@@ -47,7 +47,8 @@ import logging.DebugLog;
 
 import result.ResultUtils;
 
-import suspension.SuspendIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 public final class FirebaseAnalyticsZm {
 
@@ -123,7 +124,7 @@ public final class FirebaseAnalyticsZm {
         DeviceInfoKeys key = DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID;
         Pair[] pairs = new Pair[1];
         pairs[0] = new Pair<DeviceInfoKeys, String>(key, str1);
-        return CoroutineResultMapper.hashMapOf(pairs);
+        return MapsKt.hashMapOf(pairs);
     }
 
     public final Object collectFirebaseAppInstanceId(Continuation<? super Result<String>> r) {
@@ -152,7 +153,7 @@ public final class FirebaseAnalyticsZm {
                 // Mode 1 with an intercepted continuation means resumeWith dispatches back through
                 // the caller's dispatcher rather than running on the listener's thread.
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(1,
-                        SuspendIntrinsics.intercepted(continuation));
+                        IntrinsicsKt.intercepted(continuation));
                 // This must run before any listener is attached, since a listener may resume the
                 // continuation at once.
                 cancellable.initCancellability();
@@ -192,7 +193,7 @@ public final class FirebaseAnalyticsZm {
                 // returns the Result already delivered.
                 result = cancellable.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    SuspendIntrinsics.probeCoroutineSuspended(continuation);
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
                 } else ;
                 if (result == suspended) {
                     return suspended;

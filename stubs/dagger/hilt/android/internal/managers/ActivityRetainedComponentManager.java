@@ -56,7 +56,7 @@ public final class ActivityRetainedComponentManager {
             }
         };
         Holder holder = (Holder) ViewModelProvider.Companion.create(activity.getViewModelStore(), factory, CreationExtras.Empty.INSTANCE)
-                .get(runtime.Reflection.kotlinClassOf(Holder.class));
+                .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Holder.class));
         return holder.component;
     }
 }

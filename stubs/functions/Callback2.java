@@ -1,7 +1,0 @@
-// Stand-in for Kotlin's Function2 under the name the files use.
-package functions;
-
-import kotlin.jvm.functions.Function2;
-
-public interface Callback2 extends Function2 {
-}
