@@ -3,8 +3,6 @@
 package node;
 
 public final class UiNode {
-    public static final Companion COMPANION = new Companion();
-
     private UiNode() {
     }
 

@@ -41,8 +41,8 @@ public final class ServiceScope {
    public Object readOnlyValues;
 
    public ServiceScope(final Logger logger, final OneSignalRestClientWrapper apiClient, final OSSharedPreferences options, final OneSignalDbHelper config) {
-      Checks.checkParameter("logger", (Object)logger);
-      Checks.checkParameter("apiClient", (Object)apiClient);
+      Checks.checkParameter("logger", logger);
+      Checks.checkParameter("apiClient", apiClient);
       this.values = logger;
       this.readOnlyValues = apiClient;
       Checks.checkNotNull(options);

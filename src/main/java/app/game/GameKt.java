@@ -300,7 +300,6 @@ public final class GameKt {
             unit.DensityValue density = (unit.DensityValue) activeComposer.consume(CompositionLocalsKt.LocalDensity);
             unit.DirectionValue layoutDirection = (unit.DirectionValue) activeComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
             ViewConfiguration viewConfiguration = (ViewConfiguration) activeComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
-            node.UiNode.COMPANION.getClass();
             NodeFactory constructor = node.UiNode.Companion.CONSTRUCTOR;
             lambdas.ContentFunction materializer = support.ComposeSupport.materializerOf(boxModifier);
             // Layout nodes can only be emitted into a NodeApplier. Anything else fails here.

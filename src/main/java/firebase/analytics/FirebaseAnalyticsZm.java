@@ -96,16 +96,15 @@ public final class FirebaseAnalyticsZm {
                 if (hasScreenName) {
                     DebugLog.log(MetadataUtils.decode(-561591906788L).concat(str));
                     MeasurementClient client = this.firebaseAnalytics.measurementClient;
-                    client.getClass();
                     client.execute(new SetCurrentScreenOperation(client, str, 0));
-                } else ;
+                }
                 // The label is set before the call so that a suspended call resumes into case 1,
                 // not case 0.
                 continuation.label = 1;
                 result1 = collectFirebaseAppInstanceId(continuation);
                 if (result1 == suspended) {
                     return suspended;
-                } else ;
+                }
                 break;
             case 1:
                 ResultUtils.throwOnFailure(result);
@@ -148,7 +147,6 @@ public final class FirebaseAnalyticsZm {
                 throw new IllegalStateException(MetadataUtils.decode(-1046923211236L));
             case 0:
                 ResultUtils.throwOnFailure(result);
-                continuation.getClass();
                 continuation.label = 1;
                 // Mode 1 with an intercepted continuation means resumeWith dispatches back through
                 // the caller's dispatcher rather than running on the listener's thread.
@@ -158,7 +156,6 @@ public final class FirebaseAnalyticsZm {
                 // continuation at once.
                 cancellable.initCancellability();
                 FirebaseAnalytics analytics = firebaseAnalytics;
-                analytics.getClass();
                 TaskImpl task;
                 try {
                     AnalyticsExecutor executor;
@@ -174,7 +171,6 @@ public final class FirebaseAnalyticsZm {
                     task = Tasks.call(executor, new AppInstanceIdLookup(1, analytics));
                 } catch (RuntimeException e) {
                     MeasurementClient client = analytics.measurementClient;
-                    client.getClass();
                     client.execute(new LogErrorOperation(client, "Failed to schedule task for getAppInstanceId", null));
                     task = new TaskImpl<>();
                     task.setException(e);
@@ -194,10 +190,10 @@ public final class FirebaseAnalyticsZm {
                 result = cancellable.getResult();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
-                } else ;
+                }
                 if (result == suspended) {
                     return suspended;
-                } else ;
+                }
                 break;
             case 1:
                 ResultUtils.throwOnFailure(result);
@@ -230,13 +226,13 @@ public final class FirebaseAnalyticsZm {
                 CancellableContinuation<Result<String>> target = this.continuation;
                 if (!(target instanceof CancellableContinuation)) {
                     throw new Exception(MetadataUtils.decode(-1265966543332L));
-                } else ;
+                }
                 boolean b = target.isActive();
                 // Skipping inactive targets avoids a second resume after CompleteListener or
                 // cancellation has already resumed it.
                 if (b) {
                     target.resumeWith(t);
-                } else ;
+                }
             } catch (Throwable thrown) {
                 // Rethrows checked exceptions unchanged, without declaring them on onFailure.
                 throw sneakyThrow(thrown);
@@ -291,7 +287,7 @@ public final class FirebaseAnalyticsZm {
             Object collectFirebaseAppInstanceId = FirebaseAnalyticsZm.this.collectFirebaseAppInstanceId(this);
             if (collectFirebaseAppInstanceId == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return collectFirebaseAppInstanceId;
-            } else ;
+            }
             // collectFirebaseAppInstanceId returns the unwrapped value, so it is wrapped again
             // here for the caller's case 1 cast.
             return new Result<>(collectFirebaseAppInstanceId);
@@ -328,11 +324,11 @@ public final class FirebaseAnalyticsZm {
                 CancellableContinuation<Result<String>> target = this.continuation;
                 if (!(target instanceof CancellableContinuation)) {
                     throw new Exception(MetadataUtils.decode(-127800209892L));
-                } else ;
+                }
                 boolean b1 = target.isActive();
                 if (b1) {
                     target.resumeWith(t);
-                } else ;
+                }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

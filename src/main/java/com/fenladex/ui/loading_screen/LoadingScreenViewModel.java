@@ -95,8 +95,6 @@ public final class LoadingScreenViewModel extends ViewModel {
      * null listener the event is dropped, not queued.
      */
     public static final void markFirstRunDone(LoadingScreenViewModel loadingScreenViewModel) {
-        // Throws NullPointerException when the argument is null.
-        loadingScreenViewModel.getClass();
         DebugLog.log(MetadataUtils.decode(-6890229546282730112L) + loadingScreenViewModel.listener);
         // The constructor always stores a PreferencesStore, so this cast holds.
         SharedPreferences preferences = ((PreferencesStore) loadingScreenViewModel.preferenceStore).getPreferences();
@@ -115,7 +113,6 @@ public final class LoadingScreenViewModel extends ViewModel {
      * With a null listener, NEXT is dropped and not queued.
      */
     public static final void notifyNext(LoadingScreenViewModel loadingScreenViewModel) {
-        loadingScreenViewModel.getClass();
         DebugLog.log(MetadataUtils.decode(-6890229456088416896L) + loadingScreenViewModel.listener);
         Listener listener = loadingScreenViewModel.listener;
         if (listener != null) {
