@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.ValueCallback;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -87,7 +88,7 @@ public final class MainActivity extends HiltBaseActivity
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Fullscreen window
-        this.getWindow().addFlags(1024);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         final ComposableBlock content = ComposableLambdas.composableLambdaInstance(-205749163, new Function2() {
             @Override
             public final Object invoke(final Object o, Object o2) {

@@ -74,7 +74,7 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
         if (str2 == null) {
             primary = PreferenceManager.getDefaultSharedPreferences(applicationContext);
         } else {
-            primary = applicationContext.getSharedPreferences(str2, 0);
+            primary = applicationContext.getSharedPreferences(str2, Context.MODE_PRIVATE);
         }
     }
 
