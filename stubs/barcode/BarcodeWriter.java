@@ -3,8 +3,9 @@ package barcode;
 
 import java.util.EnumMap;
 
-import matrix.BitGrid;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
 
 public interface BarcodeWriter {
-    BitGrid encode(String contents, BarcodeFormat format, EnumMap hints);
+    BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints);
 }

@@ -4,9 +4,9 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.view.View;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 import barcode.BarcodeWriter;
-import barcode.EncodeHint;
+import com.google.zxing.EncodeHintType;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 
 import options.Options;
 
@@ -47,7 +47,7 @@ import state.State;
  * boolean, char and enum always throw here.
  */
 public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, BarcodeEncoder, ServiceContainer, InstallReferrerStateListener, BarcodeWriter {
-    public abstract void applyOptions(Options p0);
+    public abstract void applyOptions(Options options);
 
     public abstract Path buildPath(float p0, float p1, float p2, float p3);
 
@@ -58,21 +58,21 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
     public abstract DeserializationStrategy decodeFrom(String p0, KClass p1);
 
     @Override
-    public abstract void encodeChar(char p0);
+    public abstract void encodeChar(char value);
 
     @Override
-    public abstract void encodeFloat(float p0);
+    public abstract void encodeFloat(float value);
 
     @Override
-    public abstract void encodeInt(int p0);
+    public abstract void encodeInt(int value);
 
     @Override
-    public abstract Encoder encodeInline(SerialDescriptor p0);
+    public abstract Encoder encodeInline(SerialDescriptor descriptor);
 
     @Override
-    public abstract void encodeLong(long p0);
+    public abstract void encodeLong(long value);
 
-    public abstract KSerializer getSerializer(KClass p0, List p1);
+    public abstract KSerializer getSerializer(KClass type, List typeArgumentsSerializers);
 
     public abstract State getState();
 
@@ -116,12 +116,12 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
 
     // Renders the pattern as full-height bars, centred in a grid at least 200 pixels wide.
     @Override
-    public BitGrid encode(String contents, BarcodeFormat format, EnumMap hints) {
+    public BitMatrix encode(String contents, BarcodeFormat format, EnumMap hints) {
         // Empty contents are rejected before any hint is read.
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
-        EncodeHint key = EncodeHint.MARGIN;
+        EncodeHintType key = EncodeHintType.MARGIN;
         int margin = getDefaultMargin();
         if (hints.containsKey(key)) {
             // The hint value is parsed from its string form, so a non-integer value throws
@@ -141,7 +141,7 @@ public abstract class BarcodeCodec implements Decoder, BarcodeDecoder, Encoder, 
         // 1.
         int multiple = outputWidth / codeWidth;
         int leftPadding = (outputWidth - (runAverages.length * multiple)) / 2;
-        BitGrid output = new BitGrid(outputWidth, outputHeight);
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
         int i = 0;
         int inputWidth = runAverages.length;
         int x = leftPadding;

@@ -10,8 +10,8 @@ import android.graphics.Path;
 import android.graphics.Typeface;
 import android.view.View;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import descriptors.StructureDescriptor;
 import inject.ServiceProvider;
 import java.util.ArrayDeque;
@@ -26,7 +26,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import matrix.BitGrid;
+import com.google.zxing.common.BitMatrix;
 import options.Options;
 import org.junit.Test;
 import kotlin.reflect.KClass;
@@ -101,8 +101,8 @@ public class BarcodeCodecTest {
     @Test
     public void l1EncodeRendersBarsWithAndWithoutMargin() {
         PatternCodec codec = new PatternCodec();
-        EnumMap<EncodeHint, Object> hints = new EnumMap<>(EncodeHint.class);
-        BitGrid grid = codec.encode("101", BarcodeFormat.CODE_128, hints);
+        EnumMap<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        BitMatrix grid = codec.encode("101", BarcodeFormat.CODE_128, hints);
         // 6 modules and the default margin 10: 200 / 16 = 12 pixels a module, 64 pixels of padding.
         assertEquals(200, grid.getWidth());
         assertTrue(grid.get(64, 0) && grid.get(75, 199));
@@ -110,7 +110,7 @@ public class BarcodeCodecTest {
         assertFalse(grid.get(88, 0));
         assertTrue(grid.get(112, 0));
 
-        hints.put(EncodeHint.MARGIN, "194");
+        hints.put(EncodeHintType.MARGIN, "194");
         grid = codec.encode("1", BarcodeFormat.CODE_128, hints);
         assertTrue(grid.get(99, 0));
         assertFalse(grid.get(98, 0) || grid.get(100, 0));

@@ -1,6 +1,0 @@
-// Stand-in for ZXing's EncodeHintType.
-package barcode;
-
-public enum EncodeHint {
-    MARGIN
-}
