@@ -89,7 +89,7 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
             if (string == null) {
                 throw new FileNotFoundException(String.format("can't read keyset; the pref value %s does not exist", ((String) secondary)));
             }
-            return encoding.HexCodec.decode(string);
+            return com.google.crypto.tink.subtle.Hex.decode(string);
         } catch (ClassCastException | IllegalArgumentException e) {
             throw new CharConversionException(String.format("can't read keyset; the pref value %s is not a valid hex string", ((String) secondary)));
         }
