@@ -44,16 +44,16 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
         this.secondary = secondary;
     }
 
-    public final boolean evaluateFilter(gesture.PointerData pointerData, boolean z) {
+    public final boolean evaluateFilter(gesture.PointerData pointerData, boolean inBounds) {
         gesture.Filter filter = (gesture.Filter) secondary;
         Map map = pointerData.properties;
         layout.Matcher matcher = (layout.Matcher) primary;
-        if (!filter.accepts(map, matcher, pointerData, z)) {
+        if (!filter.accepts(map, matcher, pointerData, inBounds)) {
             return false;
         } else {
             // acceptsNested is evaluated before isCatchAll, so it runs even when the filter is
             // catch-all.
-            boolean nested = ((gesture.Filter) secondary).acceptsNested(map, matcher, pointerData, z);
+            boolean nested = ((gesture.Filter) secondary).acceptsNested(map, matcher, pointerData, inBounds);
             return ((gesture.Filter) secondary).isCatchAll(pointerData) || nested;
         }
     }
@@ -65,16 +65,16 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
 
     /**
      * The application context is used so the holder does not keep a shorter-lived context. A null
-     * name selects the default preferences, and mode 0 is private.
+     * file name selects the default preferences.
      */
-    public TypedHolder(Context context, String str, String str2) {
+    public TypedHolder(Context context, String keysetName, String prefFileName) {
         this.kind = 4;
-        this.secondary = str;
+        this.secondary = keysetName;
         Context applicationContext = context.getApplicationContext();
-        if (str2 == null) {
+        if (prefFileName == null) {
             primary = PreferenceManager.getDefaultSharedPreferences(applicationContext);
         } else {
-            primary = applicationContext.getSharedPreferences(str2, Context.MODE_PRIVATE);
+            primary = applicationContext.getSharedPreferences(prefFileName, Context.MODE_PRIVATE);
         }
     }
 
@@ -95,17 +95,17 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
         }
     }
 
-    public final void dispatchPointerEvent(long j, input.PointerBatch pointerBatch) {
+    public final void dispatchPointerEvent(long time, input.PointerBatch pointerBatch) {
         // Walks the pointer batch down the filter tree, reusing matching nodes while the path
         // still matches. After the first pointer with no matching node, every remaining pointer
         // gets a new node, forming a fresh branch.
         Checks.requireNotNull("pointerInputFilters", pointerBatch);
-        boolean z = true;
+        boolean stillMatching = true;
         gesture.Filter filter = (gesture.Filter) secondary;
         int length = pointerBatch.count;
         for (int i = 0; i < length; i++) {
             gesture.Pointer pointer = (gesture.Pointer) pointerBatch.pointers[i];
-            if (z) {
+            if (stillMatching) {
                 collection.Buffer entries = filter.entries;
                 int size = entries.size;
                 Object[] items = entries.items;
@@ -118,40 +118,40 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
                 }
                 if (node != null) {
                     node.active = true;
-                    gesture.TimedEvent timedEvent = new gesture.TimedEvent(j);
+                    gesture.TimedEvent timedEvent = new gesture.TimedEvent(time);
                     collection.Buffer<gesture.TimedEvent> buffer = node.events;
                     // The timestamp is recorded once per node even if the same batch is dispatched
                     // again.
                     if (!buffer.contains(timedEvent)) {
-                        buffer.add(new gesture.TimedEvent(j));
+                        buffer.add(new gesture.TimedEvent(time));
                     }
                     filter = node;
                     continue;
                 }
-                z = false;
+                stillMatching = false;
             }
             gesture.Node node2 = new gesture.Node(pointer);
-            node2.events.add(new gesture.TimedEvent(j));
+            node2.events.add(new gesture.TimedEvent(time));
             filter.entries.add(node2);
             filter = node2;
         }
     }
 
     /**
-     * Root references validate str with root-path rules and all others with child rules. The
-     * result is whether the entry at str is non-empty.
+     * Root references validate path with root-path rules and all others with child rules. The
+     * result is whether the entry at path is non-empty.
      */
-    public final boolean hasChildren(String str) {
+    public final boolean hasChildren(String path) {
         data.Snapshot snapshot = (data.Snapshot) primary;
         SessionHolder session = (SessionRef) secondary;
-        SessionConfig pathString = session.config.getParent();
-        SessionRef parentRef = pathString != null ? new SessionRef(session.client, pathString) : null;
+        SessionConfig parentPath = session.config.getParent();
+        SessionRef parentRef = parentPath != null ? new SessionRef(session.client, parentPath) : null;
         if (parentRef == null) {
-            validation.PathChecks.requireRoot(str);
+            validation.PathChecks.requireRoot(path);
         } else {
-            validation.PathChecks.requireChild(str);
+            validation.PathChecks.requireChild(path);
         }
-        return !snapshot.tree.lookup(new SessionConfig(str)).isEmpty();
+        return !snapshot.tree.lookup(new SessionConfig(path)).isEmpty();
     }
 
     public final JSONObject toJson() throws JSONException {
@@ -166,43 +166,43 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
      * The reverse entry keyed by the host is removed before the forward mapping. Unknown instances
      * are only removed from primary, which is a no-op.
      */
-    public final void unregisterIndication(IndicationInstance obj) {
-        Checks.requireNotNull("indicationInstance", obj);
-        IndicationHost host = (IndicationHost) ((Map) primary).get(obj);
+    public final void unregisterIndication(IndicationInstance indicationInstance) {
+        Checks.requireNotNull("indicationInstance", indicationInstance);
+        IndicationHost host = (IndicationHost) ((Map) primary).get(indicationInstance);
         if (host != null) {
             ((Map) secondary).remove(host);
         }
-        ((Map) primary).remove(obj);
+        ((Map) primary).remove(indicationInstance);
     }
 
     /**
-     * Fills the last i slots of iArr with check symbols computed from the first iArr.length - i
-     * symbols. For example, a 10-slot array with i = 4 treats slots 0 to 5 as data and writes
-     * slots 6 to 9.
+     * Fills the last ecBytes slots of toEncode with check symbols computed from the first
+     * toEncode.length - ecBytes symbols. For example, a 10-slot array with ecBytes = 4 treats slots
+     * 0 to 5 as data and writes slots 6 to 9.
      */
-    public final void decodeErrors(int[] iArr, int i) {
-        List numElements;
-        if (i != 0) {
-            int length = iArr.length - i;
+    public final void decodeErrors(int[] toEncode, int ecBytes) {
+        List generators;
+        if (ecBytes != 0) {
+            int length = toEncode.length - ecBytes;
             if (length > 0) {
-                Object obj = secondary;
-                // The generator cache in secondary is extended until index i exists. Entries
+                Object cache = secondary;
+                // The generator cache in secondary is extended until index ecBytes exists. Entries
                 // already present are reused.
-                if (i >= ((List) obj).size()) {
-                    numElements = (List) obj;
+                if (ecBytes >= ((List) cache).size()) {
+                    generators = (List) cache;
 
-                    Poly lastPoly = (Poly) numElements.get(numElements.size() - 1);
+                    Poly lastPoly = (Poly) generators.get(generators.size() - 1);
                     int size = ((List) secondary).size();
-                    while (size <= i) {
-                        Field field2 = (Field) primary;
-                        int[] iArr2 = new int[2];
-                        iArr2[0] = 1;
+                    while (size <= ecBytes) {
+                        Field field = (Field) primary;
+                        int[] rootFactor = new int[2];
+                        rootFactor[0] = 1;
                         // Each step multiplies by (x + exp[size - 1 + generatorBase]). In this
                         // field subtraction equals addition, so the root appears with a plus sign.
-                        iArr2[1] = field2.exp[(size - 1) + field2.generatorBase];
-                        Poly nextPoly = new Poly(field2, iArr2);
+                        rootFactor[1] = field.exp[(size - 1) + field.generatorBase];
+                        Poly nextPoly = new Poly(field, rootFactor);
                         Field polyField = lastPoly.field;
-                        if (!polyField.equals(field2)) {
+                        if (!polyField.equals(field)) {
                             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                         }
                         if (!lastPoly.isZero() && !nextPoly.isZero()) {
@@ -225,25 +225,25 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
                     }
                 }
 
-                Poly lastPoly2 = (Poly) ((List) secondary).get(i);
-                int[] copyOf = new int[length];
-                System.arraycopy(iArr, 0, copyOf, 0, length);
-                Field field3 = (Field) primary;
-                Poly dataPoly = new Poly(field3, copyOf);
-                // Shifting the data up by i degrees leaves room for the i check symbols in the
-                // low-order positions.
-                dataPoly = dataPoly.multiplyByMonomial(i, 1);
+                Poly generator = (Poly) ((List) secondary).get(ecBytes);
+                int[] dataCoefficients = new int[length];
+                System.arraycopy(toEncode, 0, dataCoefficients, 0, length);
+                Field field = (Field) primary;
+                Poly dataPoly = new Poly(field, dataCoefficients);
+                // Shifting the data up by ecBytes degrees leaves room for the ecBytes check symbols
+                // in the low-order positions.
+                dataPoly = dataPoly.multiplyByMonomial(ecBytes, 1);
 
                 // Long division of the data polynomial by the generator; the remainder gives the check bytes
-                Field generatorField = lastPoly2.field;
+                Field generatorField = generator.field;
                 Field dataField = dataPoly.field;
                 if (!dataField.equals(generatorField)) {
                     throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                 }
-                if (lastPoly2.isZero()) {
+                if (generator.isZero()) {
                     throw new IllegalArgumentException("Divide by 0");
                 }
-                int[] divisor = lastPoly2.coefficients;
+                int[] divisor = generator.coefficients;
                 int degree = divisor.length - 1;
                 // Coefficients are stored highest degree first, so this index is always 0, which
                 // is the leading coefficient.
@@ -267,7 +267,7 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
                     int degreeDifference = remainder.length - 1 - (divisor.length - 1);
                     int remainderDegree = remainder.length - 1;
                     int scale = dataField.multiply(remainder[remainder.length - 1 - remainderDegree], inverseLeading);
-                    Poly term = lastPoly2.multiplyByMonomial(degreeDifference, scale);
+                    Poly term = generator.multiplyByMonomial(degreeDifference, scale);
                     if (degreeDifference < 0) {
                         throw new IllegalArgumentException();
                     }
@@ -283,14 +283,14 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
                     dataPoly = dataPoly.addOrSubtract(term);
                 }
 
-                // The remainder can be shorter than i when its leading terms cancel. The missing
-                // high-order slots are zero-filled, so with i = 4 and a 3-term remainder, one zero
-                // is written before it.
-                int numElements2 = i - remainder.length;
-                for (int i2 = 0; i2 < numElements2; i2++) {
-                    iArr[length + i2] = 0;
+                // The remainder can be shorter than ecBytes when its leading terms cancel. The
+                // missing high-order slots are zero-filled, so with ecBytes = 4 and a 3-term
+                // remainder, one zero is written before it.
+                int zeroCount = ecBytes - remainder.length;
+                for (int j = 0; j < zeroCount; j++) {
+                    toEncode[length + j] = 0;
                 }
-                System.arraycopy(remainder, 0, iArr, length + numElements2, remainder.length);
+                System.arraycopy(remainder, 0, toEncode, length + zeroCount, remainder.length);
                 return;
             }
             throw new IllegalArgumentException("No data bytes provided");
@@ -298,21 +298,21 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
         throw new IllegalArgumentException("No error correction bytes");
     }
 
-    public final TypedHolder resolveChild(String str) {
+    public final TypedHolder resolveChild(String pathString) {
         data.Snapshot snapshot = (data.Snapshot) primary;
         SessionHolder session = (SessionRef) secondary;
         // Null is rejected explicitly so the message names the argument.
-        if (str == null) {
+        if (pathString == null) {
             throw new NullPointerException("Can't pass null for argument 'pathString' in child()");
         }
-        SessionConfig newRelative = session.config;
-        if (newRelative.isEmpty()) {
-            validation.PathChecks.requireRoot(str);
+        SessionConfig path = session.config;
+        if (path.isEmpty()) {
+            validation.PathChecks.requireRoot(pathString);
         } else {
-            validation.PathChecks.requireChild(str);
+            validation.PathChecks.requireChild(pathString);
         }
-        SessionRef descendant = new SessionRef(session.client, newRelative.child(new SessionConfig(str)));
-        data.Entry entry = snapshot.tree.lookup(new SessionConfig(str));
+        SessionRef descendant = new SessionRef(session.client, path.child(new SessionConfig(pathString)));
+        data.Entry entry = snapshot.tree.lookup(new SessionConfig(pathString));
        // The three-argument constructor swaps its arguments, so the reference ends up in secondary
        // and the entry id in primary.
        return new TypedHolder(descendant, data.Snapshot.idOf(entry),5);
@@ -321,39 +321,39 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
     @Override
     public final void bindArgs(binding.Binder binder) {
         // A null argument array binds nothing. Binder indices are 1-based.
-        Object[] objArr = (Object[])secondary;
-        if (objArr == null) {
+        Object[] args = (Object[])secondary;
+        if (args == null) {
             return;
         }
-        for (int i = 0; i < objArr.length;) {
-            Object obj = objArr[i];
-            int i2 = i + 1;
-            if (obj == null) {
-                binder.bindNull(i2);
-            } else if (obj instanceof byte[]) {
-                binder.bindBytes((byte[]) obj, i2);
-            } else if (obj instanceof Float) {
+        for (int i = 0; i < args.length;) {
+            Object arg = args[i];
+            int index = i + 1;
+            if (arg == null) {
+                binder.bindNull(index);
+            } else if (arg instanceof byte[]) {
+                binder.bindBytes((byte[]) arg, index);
+            } else if (arg instanceof Float) {
                 // Floats are widened to double, and all integral types and booleans are bound as
                 // long (true is 1, false is 0). Any other type throws.
-                binder.bindDouble(i2, ((Float) obj).floatValue());
-            } else if (obj instanceof Double) {
-                binder.bindDouble(i2, (Double) obj);
-            } else if (obj instanceof Long) {
-                binder.bindLong((Long) obj, i2);
-            } else if (obj instanceof Integer) {
-                binder.bindLong(((Integer) obj).intValue(), i2);
-            } else if (obj instanceof Short) {
-                binder.bindLong(((Short) obj).shortValue(), i2);
-            } else if (obj instanceof Byte) {
-                binder.bindLong(((Byte) obj).byteValue(), i2);
-            } else if (obj instanceof String) {
-                binder.bindString(i2, (String) obj);
-            } else if (obj instanceof Boolean) {
-                binder.bindLong(((Boolean) obj).booleanValue() ? 1 : 0, i2);
+                binder.bindDouble(index, ((Float) arg).floatValue());
+            } else if (arg instanceof Double) {
+                binder.bindDouble(index, (Double) arg);
+            } else if (arg instanceof Long) {
+                binder.bindLong((Long) arg, index);
+            } else if (arg instanceof Integer) {
+                binder.bindLong(((Integer) arg).intValue(), index);
+            } else if (arg instanceof Short) {
+                binder.bindLong(((Short) arg).shortValue(), index);
+            } else if (arg instanceof Byte) {
+                binder.bindLong(((Byte) arg).byteValue(), index);
+            } else if (arg instanceof String) {
+                binder.bindString(index, (String) arg);
+            } else if (arg instanceof Boolean) {
+                binder.bindLong(((Boolean) arg).booleanValue() ? 1 : 0, index);
             } else {
-                throw new IllegalArgumentException("Cannot bind " + obj + " at index " + i2 + " Supported types: null, byte[], float, double, long, int, short, byte, string");
+                throw new IllegalArgumentException("Cannot bind " + arg + " at index " + index + " Supported types: null, byte[], float, double, long, int, short, byte, string");
             }
-            i = i2;
+            i = index;
         }
     }
 
@@ -385,13 +385,13 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
     }
 
     /**
-     * The argument order is reversed relative to the fields: obj goes to secondary and obj2 to
+     * The argument order is reversed relative to the fields: secondaryValue goes to secondary and primaryValue to
      * primary.
      */
-    public TypedHolder(Object obj, Object obj2, int i) {
-        this.kind = i;
-        primary = obj2;
-        this.secondary = obj;
+    public TypedHolder(Object secondaryValue, Object primaryValue, int kind) {
+        this.kind = kind;
+        primary = primaryValue;
+        this.secondary = secondaryValue;
     }
 
     public TypedHolder(input.Coordinates coordinates) {
@@ -417,16 +417,16 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
         arrayList.add(new Poly(field, new int[]{1}));
     }
 
-    public TypedHolder(String str) {
-        this(str, 2, null);
+    public TypedHolder(String value) {
+        this(value, 2, null);
     }
 
     /**
      * Kind 9 gets two empty JSON arrays. Every other kind gets insertion-ordered maps.
      */
-    public TypedHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public TypedHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 9:
                 primary = new JSONArray();
                 secondary = new JSONArray();
