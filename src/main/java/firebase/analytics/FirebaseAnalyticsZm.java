@@ -65,44 +65,43 @@ public final class FirebaseAnalyticsZm {
         this.firebaseAnalytics = instance;
     }
 
-    public final Object launchWithResult(Continuation<? super HashMap<DeviceInfoKeys, String>> r) {
+    public final Object launchWithResult(Continuation<? super HashMap<DeviceInfoKeys, String>> completion) {
         LaunchWithResultContinuation continuation;
         // Reuse the caller's continuation when it is resuming this call, otherwise start a new one.
-        if (r instanceof LaunchWithResultContinuation) {
-            continuation = (LaunchWithResultContinuation) r;
+        if (completion instanceof LaunchWithResultContinuation) {
+            continuation = (LaunchWithResultContinuation) completion;
             int label = continuation.label;
             // The sign bit is set only by invokeSuspend, so it marks a resume. It is cleared here
             // so the switch below sees the real state number.
             if ((label & Integer.MIN_VALUE) != 0) {
                 continuation.label = label - Integer.MIN_VALUE;
             } else {
-                continuation = new LaunchWithResultContinuation(r);
+                continuation = new LaunchWithResultContinuation(completion);
             }
         } else {
-            continuation = new LaunchWithResultContinuation(r);
+            continuation = new LaunchWithResultContinuation(completion);
         }
         Object result = continuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Object result1;
+        Object idResult;
         switch (continuation.label) {
             default:
                 throw new IllegalStateException(MetadataUtils.decode(-840764781028L));
             case 0:
                 ResultUtils.throwOnFailure(result);
-                String str = screenName;
                 // An empty screen name skips both the log line and the client call, but the app
                 // instance id is still collected.
-                boolean hasScreenName = str.length() > 0;
+                boolean hasScreenName = screenName.length() > 0;
                 if (hasScreenName) {
-                    DebugLog.log(MetadataUtils.decode(-561591906788L).concat(str));
+                    DebugLog.log(MetadataUtils.decode(-561591906788L).concat(screenName));
                     MeasurementClient client = this.firebaseAnalytics.measurementClient;
-                    client.execute(new SetCurrentScreenOperation(client, str, 0));
+                    client.execute(new SetCurrentScreenOperation(client, screenName, 0));
                 }
                 // The label is set before the call so that a suspended call resumes into case 1,
                 // not case 0.
                 continuation.label = 1;
-                result1 = collectFirebaseAppInstanceId(continuation);
-                if (result1 == suspended) {
+                idResult = collectFirebaseAppInstanceId(continuation);
+                if (idResult == suspended) {
                     return suspended;
                 }
                 break;
@@ -110,35 +109,35 @@ public final class FirebaseAnalyticsZm {
                 ResultUtils.throwOnFailure(result);
                 // On resume the value arrives wrapped in a Result by
                 // CollectContinuation.invokeSuspend, so it is unwrapped here.
-                result1 = ((Result) result).value;
+                idResult = ((Result) result).value;
                 break;
         }
-        Object exception = Result.exceptionOrNull(result1);
-        Object o;
+        Object exception = Result.exceptionOrNull(idResult);
+        Object value;
         // A failed lookup is replaced by a fixed fallback string, so the returned map always holds
         // exactly one entry.
-        if (exception == null) o = result1; else o = MetadataUtils.decode(-703325827556L);
-        String str1 = (String) o;
-        DebugLog.log(MetadataUtils.decode(-707620794852L) + str1);
+        if (exception == null) value = idResult; else value = MetadataUtils.decode(-703325827556L);
+        String appInstanceId = (String) value;
+        DebugLog.log(MetadataUtils.decode(-707620794852L) + appInstanceId);
         DeviceInfoKeys key = DeviceInfoKeys.FIREBASE_APP_INSTANCE_ID;
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair<DeviceInfoKeys, String>(key, str1);
+        pairs[0] = new Pair<DeviceInfoKeys, String>(key, appInstanceId);
         return MapsKt.hashMapOf(pairs);
     }
 
-    public final Object collectFirebaseAppInstanceId(Continuation<? super Result<String>> r) {
+    public final Object collectFirebaseAppInstanceId(Continuation<? super Result<String>> completion) {
         CollectContinuation continuation;
         // Reuse the caller's continuation when it is resuming this call, otherwise start a new one.
-        if (r instanceof CollectContinuation) {
-            continuation = (CollectContinuation) r;
+        if (completion instanceof CollectContinuation) {
+            continuation = (CollectContinuation) completion;
             int label = continuation.label;
             if ((label & Integer.MIN_VALUE) != 0) {
                 continuation.label = label - Integer.MIN_VALUE;
             } else {
-                continuation = new CollectContinuation(r);
+                continuation = new CollectContinuation(completion);
             }
         } else {
-            continuation = new CollectContinuation(r);
+            continuation = new CollectContinuation(completion);
         }
         Object result = continuation.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -221,17 +220,17 @@ public final class FirebaseAnalyticsZm {
         public final void onFailure(Exception exception) {
             try {
                 MetadataUtils.decode(-1253081641444L);
-                Result.Failure m = ResultUtils.createFailure(exception);
-                Result t = new Result<>(m);
+                Result.Failure failure = ResultUtils.createFailure(exception);
+                Result resumeValue = new Result<>(failure);
                 CancellableContinuation<Result<String>> target = this.continuation;
                 if (!(target instanceof CancellableContinuation)) {
                     throw new Exception(MetadataUtils.decode(-1265966543332L));
                 }
-                boolean b = target.isActive();
+                boolean active = target.isActive();
                 // Skipping inactive targets avoids a second resume after CompleteListener or
                 // cancellation has already resumed it.
-                if (b) {
-                    target.resumeWith(t);
+                if (active) {
+                    target.resumeWith(resumeValue);
                 }
             } catch (Throwable thrown) {
                 // Rethrows checked exceptions unchanged, without declaring them on onFailure.
@@ -309,25 +308,25 @@ public final class FirebaseAnalyticsZm {
                 Checks.checkNotNullParameter(MetadataUtils.decode(-3246158308L), task);
                 // A failed task has no result to read: FailureListener resumes with its exception.
                 if (task.getException() != null) return;
-                String s = (String) task.getResult();
-                Object o;
+                String id = (String) task.getResult();
+                Object value;
                 // A null result becomes a fixed fallback string before the emptiness check below.
-                if (s == null) o = s = MetadataUtils.decode(-16131060196L);
-                else o = s;
-                boolean b = s.length() != 0;
-                Object m;
+                if (id == null) value = id = MetadataUtils.decode(-16131060196L);
+                else value = id;
+                boolean nonEmpty = id.length() != 0;
+                Object outcome;
                 // Only a non-empty id counts as success. An empty one resumes with a failure
                 // instead.
-                if (b) m = o;
-                else m = ResultUtils.createFailure(new Throwable(MetadataUtils.decode(-20426027492L)));
-                Result t = new Result<>(m);
+                if (nonEmpty) outcome = value;
+                else outcome = ResultUtils.createFailure(new Throwable(MetadataUtils.decode(-20426027492L)));
+                Result resumeValue = new Result<>(outcome);
                 CancellableContinuation<Result<String>> target = this.continuation;
                 if (!(target instanceof CancellableContinuation)) {
                     throw new Exception(MetadataUtils.decode(-127800209892L));
                 }
-                boolean b1 = target.isActive();
-                if (b1) {
-                    target.resumeWith(t);
+                boolean active = target.isActive();
+                if (active) {
+                    target.resumeWith(resumeValue);
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
