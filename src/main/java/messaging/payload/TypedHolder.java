@@ -180,7 +180,7 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
      * toEncode.length - ecBytes symbols. For example, a 10-slot array with ecBytes = 4 treats slots
      * 0 to 5 as data and writes slots 6 to 9.
      */
-    public final void decodeErrors(int[] toEncode, int ecBytes) {
+    public final void encodeCheckSymbols(int[] toEncode, int ecBytes) {
         List generators;
         if (ecBytes != 0) {
             int length = toEncode.length - ecBytes;
@@ -413,7 +413,7 @@ public final class TypedHolder implements query.PointerHandler, NameBinding {
         secondary = arrayList;
 
         // The cache starts with the constant polynomial 1, so index 0 is the degree-0 generator
-        // that decodeErrors builds on.
+        // that encodeCheckSymbols builds on.
         arrayList.add(new Poly(field, new int[]{1}));
     }
 

@@ -40,10 +40,10 @@ public class TypedHolderTest {
         // Data Matrix's field GF(256) over 0x12D, generator base 1: a published check-symbol vector.
         TypedHolder encoder = new TypedHolder(new Field(0x012D, 256, 1));
         int[] codeword = {142, 164, 186, 0, 0, 0, 0, 0};
-        encoder.decodeErrors(codeword, 5);
+        encoder.encodeCheckSymbols(codeword, 5);
         assertArrayEquals(new int[] {142, 164, 186, 114, 25, 5, 88, 102}, codeword);
-        assertEquals("No error correction bytes", assertThrows(IllegalArgumentException.class, () -> encoder.decodeErrors(new int[] {1, 2}, 0)).getMessage());
-        assertEquals("No data bytes provided", assertThrows(IllegalArgumentException.class, () -> encoder.decodeErrors(new int[] {1, 2}, 2)).getMessage());
+        assertEquals("No error correction bytes", assertThrows(IllegalArgumentException.class, () -> encoder.encodeCheckSymbols(new int[] {1, 2}, 0)).getMessage());
+        assertEquals("No data bytes provided", assertThrows(IllegalArgumentException.class, () -> encoder.encodeCheckSymbols(new int[] {1, 2}, 2)).getMessage());
     }
 
     @Test
