@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public class Value {
-    /** undefined */
     public static final Value UNDEFINED = new Value(null, null);
 
     public final Object value;
